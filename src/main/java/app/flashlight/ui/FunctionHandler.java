@@ -1,0 +1,45 @@
+package app.flashlight.ui;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import androidx.datastore.core.CorruptionException;
+
+import com.fenvaro.flashlight2.ui.activity.MainActivity;
+
+/**
+ * The mode picks the behaviour. The argument must be the type that branch expects.
+ */
+public final class FunctionHandler implements ra.l_2 {
+    public final int mode;
+
+    public FunctionHandler(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object i(Object object) {
+        switch (mode) {
+            case 0 -> {
+                Dialog dialog = (Dialog) object;
+                int i = MainActivity.INITIAL_INDEX;
+                sa.i_2.e(dialog, "dialog");
+                dialog.dismiss();
+                return fa.l_2.a;
+            }
+            case 1 -> {
+                ia.h_2 element = (ia.h_2) object;
+                // Narrows to ab.s_2 and yields null for any other element type, never throwing.
+                return element instanceof ab.s_2 ? (ab.s_2) element : null;
+            }
+            default -> {
+                CorruptionException corruptionException = (CorruptionException) object;
+                sa.i_2.e(corruptionException, "ex");
+                // The corruption is logged, and j9.k_2.b is returned instead of rethrowing the
+                // exception.
+                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
+                return j9.k_2.b;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.flashlight.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.ui.flashlight.SmsLightFragment;
+import app.ui.flashlight.SmsLightHintFragment;
+import app.ui.flashlight.TelephonyLightFragment;
+import com.fenvaro.flashlight2.ui.activity.AppGuideActivity;
+import com.fenvaro.flashlight2.ui.activity.flashalert.FlashAlertSettingsActivity;
+
+import appcontext.AppContext;
+
+import config.AppConfig;
+
+/**
+ * a() builds a new object on every call, chosen by index. Any caching is up to the caller.
+ */
+public final class ValueProvider implements ra.a_2 {
+    public final int index;
+
+    public ValueProvider(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (index) {
+            case 0 -> {
+                int i = AppGuideActivity.startIndex;
+                return new ShootingIndicatorAdapter();
+            }
+            case 1 -> {
+                int i2 = FlashAlertSettingsActivity.defaultValue;
+                return new TelephonyLightFragment();
+            }
+            case 2 -> {
+                int i3 = FlashAlertSettingsActivity.defaultValue;
+                return new SmsLightHintFragment();
+            }
+            case 3 -> {
+                int i4 = FlashAlertSettingsActivity.defaultValue;
+                return new SmsLightFragment();
+            }
+            case 4 -> {
+                Application application = AppContext.application;
+                // Index 4 opens "sp_flashlight_config" in private mode (0). The default branch
+                // opens "sp_app_config".
+                return AppContext.getApplication().getSharedPreferences("sp_flashlight_config", 0);
+            }
+            default -> {
+                Context context = AppConfig.application;
+                // A missing application is rejected here. Whether or not h returns, this branch
+                // ends in an exception instead of a lookup on null.
+                if (context == null) {
+                    sa.i_2.h("application");
+                    throw null;
+                }
+                return context.getSharedPreferences("sp_app_config", 0);
+            }
+        }
+    }
+
+    /**
+     * The activity argument is ignored, and index is always 0.
+     */
+    public ValueProvider(AppGuideActivity activity) {
+        this.index = 0;
+    }
+}

@@ -1,0 +1,116 @@
+package app.gift;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.u_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources3.IdRes;
+import app.resources3.LayoutRes;
+import app.ui.flashlight.MultiTaskHandler;
+import com.google.android.gms.internal.measurement.z3_2;
+
+import util.AppUtils;
+
+import java.util.ArrayList;
+
+import net.fenvaro.android.xmlparser.GiftLoadListener;
+import net.fenvaro.android.xmlparser.GiftLoadTask;
+import net.fenvaro.android.xmlparser.loading.DoubleCircleBuilder;
+import net.fenvaro.android.xmlparser.loading.ZLoadingBuilder;
+import net.fenvaro.android.xmlparser.loading.ZLoadingDrawable;
+
+public class GiftGameFragment extends u_2 implements GiftLoadListener {
+    public GiftGameAdapter adapter;
+    public AppCompatImageView loadingLayout;
+    public ZLoadingDrawable loadingDrawable;
+    public GiftLoadTask loadTask;
+
+    @Override
+    // androidx.fragment.app.u_2
+    public final View r(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return LayoutInflater.from(F()).inflate(LayoutRes.fragment_gift_game, viewGroup, false);
+    }
+
+    /**
+     * Builds the grid, then either shows cached gifts at once or starts a load with a spinner.
+     * Nothing loads when the check below fails, and the grid then stays empty.
+     */
+    @Override
+    // androidx.fragment.app.u_2
+    public final void B(View view) {
+        RecyclerView recyclerView = view.findViewById(IdRes.rv_gift_game);
+        this.loadingLayout = (AppCompatImageView) view.findViewById(IdRes.iv_gift_loading);
+        ZLoadingBuilder builder = new DoubleCircleBuilder(F()).setColor(Color.parseColor("#EBEBEB"));
+        ZLoadingDrawable zLoadingDrawable = new ZLoadingDrawable(builder);
+        this.loadingDrawable = zLoadingDrawable;
+        this.loadingLayout.setImageDrawable(zLoadingDrawable);
+        recyclerView.setHasFixedSize(true);
+        F();
+        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        this.adapter = new GiftGameAdapter(F());
+        recyclerView.setAdapter(this.adapter);
+        if (z3_2.j(E().getApplication())) {
+            ArrayList arrayList = AppUtils.cachedGifts;
+            // A null or empty cache counts as missing and triggers a fresh load.
+            if (arrayList == null || arrayList.isEmpty()) {
+                this.loadingLayout.setVisibility(0);
+                this.loadingDrawable.start();
+                GiftLoadTask task = new GiftLoadTask(E().getApplication(), this);
+                this.loadTask = task;
+                task.execute(new String[]{AppUtils.giftSource.concat("null")});
+            } else {
+                GiftGameAdapter giftGameAdapter = this.adapter;
+                ArrayList arrayList2 = giftGameAdapter.gifts;
+                // The contents are replaced in place because the adapter keeps this same final
+                // list instance.
+                arrayList2.clear();
+                arrayList2.addAll(arrayList);
+                giftGameAdapter.notifyDataSetChanged();
+            }
+        }
+        // This is set last, so any tap before this point is ignored by the holders. The holder
+        // expects this fragment first and the preferences second.
+        this.adapter.clickListener = new MultiTaskHandler(this, 7, PreferenceManager.getDefaultSharedPreferences(F()));
+    }
+
+    @Override
+    // net.fenvaro.android.xmlparser.GiftLoadListener
+    public final void onGiftsLoaded(ArrayList arrayList) {
+        // The spinner stops even when loading returns null. A null result leaves the current list
+        // untouched.
+        AppCompatImageView imageView = this.loadingLayout;
+        imageView.setVisibility(8);
+        this.loadingDrawable.stop();
+        GiftGameAdapter adapter = this.adapter;
+        if (arrayList == null) {
+            return;
+        }
+        ArrayList arrayList2 = adapter.gifts;
+        arrayList2.clear();
+        arrayList2.addAll(arrayList);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    // androidx.fragment.app.u_2
+    public final void s() {
+        // This assumes B has run, because loadingDrawable is only set there. loadTask is null when
+        // cached gifts were used, hence the null check before cancelling.
+        this.R_2 = true;
+        if (this.loadingDrawable.isRunning()) {
+            this.loadingDrawable.stop();
+        }
+        GiftLoadTask task = this.loadTask;
+        if (task != null && !task.isCancelled()) {
+            this.loadTask.cancel(true);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.random2;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import sa.Intrinsics;
+
+public final class ThreadLocalRandomSource extends ta.a_2 {
+  @Override
+  public final Random a() {
+    // Each caller gets its own thread's generator, so the returned Random should not be handed to
+    // other threads.
+    ThreadLocalRandom current = ThreadLocalRandom.current();
+    Intrinsics.d(current, "current(...)");
+    return current;
+  }
+}

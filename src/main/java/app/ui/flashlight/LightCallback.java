@@ -1,0 +1,51 @@
+package app.ui.flashlight;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.internal.measurement.g4_2;
+
+import events.ServiceAction;
+import events.ServiceEvent;
+
+public final class LightCallback implements ra.l_2 {
+    public final int kind;
+
+    public final TelephonyLightFragment fragment;
+
+    public LightCallback(TelephonyLightFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    // kind 0: permissions granted; otherwise: action of the notification permission dialog
+    @Override
+    public final Object i(Object value) {
+        Object unit;
+        switch (kind) {
+            case 0:
+                // The value must be a Number, otherwise the cast throws.
+                int it = ((Number) value).intValue();
+                this.fragment.setLightEnabled(true);
+                // The refresh event is posted only after the enabled flag has been saved.
+                bc.e_2.b().e(new ServiceEvent(ServiceAction.SERVICE_REFRESH));
+                unit = fa.l_2.a;
+                break;
+            default:
+                Dialog dialog = (Dialog) value;
+                Fragment host = this.fragment;
+                // Whatever the check's result, the dialog is dismissed. On failure, an activity is
+                // started first, using an intent built from the host activity.
+                if (!b0.e_2.h(host.E(), "android.permission.POST_NOTIFICATIONS")) {
+                    host.startActivity(g4_2.i(host.E()));
+                    dialog.dismiss();
+                } else {
+                    dialog.dismiss();
+                }
+                unit = fa.l_2.a;
+                break;
+        }
+        return unit;
+    }
+}

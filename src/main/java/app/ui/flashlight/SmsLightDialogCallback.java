@@ -1,0 +1,49 @@
+package app.ui.flashlight;
+
+import android.app.Dialog;
+
+import app.event.bus.ServiceAction;
+import app.event.bus.ServiceEvent;
+import app.permission.util.PermissionUtil;
+
+import com.google.android.gms.internal.measurement.g4_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * kind 0 runs once the notification permission is granted; any other kind handles a dialog button.
+ */
+public final class SmsLightDialogCallback implements Function1 {
+    public final int kind;
+    public final SmsLightFragment fragment;
+
+    public SmsLightDialogCallback(SmsLightFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (kind) {
+            case 0:
+                // Requests listener access, then posts a SERVICE_REFRESH event on the default bus.
+                fragment.requestNotificationAccess();
+                EventBus.getDefault().post(new ServiceEvent(ServiceAction.SERVICE_REFRESH));
+                return Unit.INSTANCE;
+            default:
+                Dialog dialog = (Dialog) argument;
+                // While the permission is still missing, the activity built by g4_2.i is opened.
+                // The dialog is dismissed in both branches.
+                if (!PermissionUtil.isGranted(fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
+                    fragment.startActivity(g4_2.i(fragment.requireActivity()));
+                    dialog.dismiss();
+                } else {
+                    dialog.dismiss();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

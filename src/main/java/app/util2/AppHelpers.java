@@ -1,0 +1,338 @@
+package app.util2;
+
+import ab.s_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.fenvaro.promotion.ads.widget.view.MarqueeButton;
+import com.fenvaro.promotion.ads.widget.view.MarqueeTextView;
+import com.google.android.gms.internal.measurement.v4_2;
+import com.google.android.gms.internal.measurement.w4_2;
+
+import h8.t1_2;
+
+import ia.e_2;
+import ia.f;
+import ia.g;
+import ia.j_2;
+import ia.k_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import n0.y_2;
+
+import net.fenvaro.android.xmlparser.gift.GiftConfig;
+import net.fenvaro.android.xmlparser.q_2;
+import net.fenvaro.android.xmlparser.t_2;
+
+import sa.i_2;
+
+import y0.o_2;
+import y0.p_2;
+
+public abstract class AppHelpers {
+    /**
+     * Fields k and l of the writer must be equal; any difference means the buffer was not filled
+     * as expected and nothing is built.
+     */
+    public static final v4_2 buildProto(w4_2 writer, byte[] bytes) {
+        if (writer.k - writer.l == 0) {
+            return new v4_2(bytes);
+        }
+        throw new IllegalStateException("Did not write as much data as expected.");
+    }
+
+    /**
+     * i is fromIndex, i3 toIndex, i4 size. Bounds are checked before order, so (-1, 5, 3) reports
+     * bounds; (2, 1, 5) throws IllegalArgumentException; (0, 3, 3) passes because toIndex may
+     * equal size.
+     */
+    public static void checkRange(int i, int i3, int i4) {
+        if (i < 0 || i3 > i4) {
+            throw new IndexOutOfBoundsException("fromIndex: " + i + ", toIndex: " + i3 + ", size: " + i4);
+        } else if (i > i3) {
+            throw new IllegalArgumentException("fromIndex: " + i + " > toIndex: " + i3);
+        }
+    }
+
+    /**
+     * The result is a new y_2 for every application type.
+     */
+    public static final y_2 createComponent(Application application) {
+        i_2.e(application, "<this>");
+        if (application instanceof n4.a_2) {
+            n4.a_2 component = (n4.a_2) application;
+        }
+        return new y_2();
+    }
+
+    /**
+     * Returns null when no system provider answers the emoji font action or its package can no
+     * longer be looked up, so callers must handle null. The signature helper differs below and
+     * from API level 28.
+     */
+    public static p_2 createEmojiConfig(Context context) {
+        y_2 helper;
+        if (Build.VERSION.SDK_INT >= 28) {
+            helper = new y0.c_2();
+        } else {
+            helper = new y_2();
+        }
+        PackageManager packageManager = context.getPackageManager();
+        com.bumptech.glide.d_2.e(packageManager, "Package manager required to locate emoji font provider");
+        Iterator<ResolveInfo> it = packageManager.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).iterator();
+        ProviderInfo providerInfo = null;
+        // Pick the first provider that belongs to a system app
+        while (true) {
+            if (it.hasNext()) {
+                ProviderInfo candidate = it.next().providerInfo;
+                if (candidate != null) {
+                    ApplicationInfo applicationInfo = candidate.applicationInfo;
+                    // Bit 1 is ApplicationInfo.FLAG_SYSTEM, so only a preinstalled provider can
+                    // supply the emoji font; a user-installed app answering the same action is
+                    // ignored.
+                    if (applicationInfo != null && (applicationInfo.flags & 1) == 1) {
+                        providerInfo = candidate;
+                        break;
+                    }
+                } else {
+                    // Resolve entries without provider info are skipped rather than ending the
+                    // search.
+                    continue;
+                }
+            } else {
+                break;
+            }
+        }
+        k0.c_2 fontRequest = null;
+        if (providerInfo != null) {
+            try {
+                String authority = providerInfo.authority;
+                String packageName = providerInfo.packageName;
+                Signature[] signatures = helper.h(packageManager, packageName);
+                ArrayList certificates = new ArrayList();
+                for (Signature signature : signatures) {
+                    certificates.add(signature.toByteArray());
+                }
+                // All of the provider's signatures go into one certificate set, wrapped as the
+                // single entry the request expects.
+                fontRequest = new k0.c_2(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates));
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.wtf("emoji2.text.DefaultEmojiConfig", e);
+            }
+        }
+        if (fontRequest != null) {
+            return new p_2(new o_2(context, fontRequest));
+        }
+        return null;
+    }
+
+    /**
+     * Continuations that are not ka.c_2 come back unchanged. Otherwise the first result is stored
+     * in impl.q, so later calls return the same object; without an interceptor that object is impl
+     * itself.
+     */
+    public static e_2 interceptContinuation(e_2 continuation) {
+        ka.c_2 impl;
+        i_2.e(continuation, "<this>");
+        if (continuation instanceof ka.c_2) {
+            impl = (ka.c_2) continuation;
+        } else {
+            impl = null;
+        }
+        if (impl != null) {
+            e_2 intercepted = impl.q;
+            if (intercepted != null) {
+                return intercepted;
+            }
+            g interceptor = (g) impl.g().n(f.o);
+            e_2 result = impl;
+            if (interceptor != null) {
+                result = new fb.e_2((s_2) interceptor, impl);
+            }
+            impl.q = result;
+            return result;
+        }
+        return continuation;
+    }
+
+    /**
+     * Reads the default locale's country, not the SIM or network; only "CN" matches, so "HK" and
+     * "TW" return false.
+     */
+    public static final boolean isChinaRegion(Context context) {
+        i_2.e(context, "<this>");
+        String country = Locale.getDefault().getCountry();
+        i_2.d(country, "getCountry(...)");
+        Locale locale = Locale.getDefault();
+        i_2.d(locale, "getDefault(...)");
+        String upperCase = country.toUpperCase(locale);
+        i_2.d(upperCase, "toUpperCase(...)");
+        return TextUtils.equals(upperCase, "CN");
+    }
+
+    /**
+     * With no ad view children and a null or empty gift list, exitCallback runs at once and no
+     * dialog is shown. A loaded ad view wins over the gift list.
+     */
+    public static void showExitAdsDialog(Activity activity, String preferredId, t_2 exitCallback) {
+        Application application = activity.getApplication();
+        n5.f companion = o4.c_2.E;
+        FrameLayout adsView = t7.b_2.g(application).u;
+        List list = t1_2.c;
+        if (adsView == null || adsView.getChildCount() == 0) {
+            if (list == null || list.isEmpty()) {
+                exitCallback.a();
+                return;
+            }
+        }
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        int layoutId = yb.h_2.promotion_layout_dialog_exit_ads;
+        View inflate = inflater.inflate(layoutId, null, false);
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(yb.g.gift_layout);
+        if (adsView != null && adsView.getChildCount() > 0) {
+            constraintLayout.setVisibility(8);
+            FrameLayout frameLayout = (FrameLayout) inflate.findViewById(yb.g.ads_container);
+            frameLayout.setVisibility(0);
+            frameLayout.removeAllViews();
+            // A view may have only one parent, and addView would throw if the ad view were still
+            // attached; its previous container is emptied entirely.
+            if (adsView.getParent() != null) {
+                ((ViewGroup) adsView.getParent()).removeAllViews();
+            }
+            // MATCH_PARENT width, WRAP_CONTENT height, centred.
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+            layoutParams.gravity = 17;
+            frameLayout.addView(adsView, layoutParams);
+        } else if (list != null && !list.isEmpty()) {
+            constraintLayout.setVisibility(0);
+            AppCompatImageView iconView = (AppCompatImageView) inflate.findViewById(yb.g.gift_icon_image_view);
+            MarqueeTextView titleView = (MarqueeTextView) inflate.findViewById(yb.g.gift_title_text_view);
+            MarqueeTextView descView = (MarqueeTextView) inflate.findViewById(yb.g.gift_desc_text_view);
+            MarqueeButton installButton = (MarqueeButton) inflate.findViewById(yb.g.gift_install_button);
+            // Falls back to the first gift when no entry's id matches preferredId, including when
+            // preferredId is null.
+            net.fenvaro.android.xmlparser.j_2 gift = (net.fenvaro.android.xmlparser.j_2) list.get(0);
+            Iterator it = list.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                net.fenvaro.android.xmlparser.j_2 item = (net.fenvaro.android.xmlparser.j_2) it.next();
+                if (TextUtils.equals(item.a, preferredId)) {
+                    gift = item;
+                    break;
+                }
+            }
+            HashMap titles = GiftConfig.j(activity);
+            String title = gift.b;
+            GiftConfig.y(titleView, titles, title, title);
+            GiftConfig.m(descView, GiftConfig.f(activity), gift.c, gift.d);
+            net.fenvaro.android.xmlparser.d_2 iconLoader = new net.fenvaro.android.xmlparser.d_2();
+            net.fenvaro.android.xmlparser.widget.dialog.e_2 iconCallback = new net.fenvaro.android.xmlparser.widget.dialog.e_2(iconView, 0);
+            Bitmap bitmap = iconLoader.c(gift, iconCallback);
+            if (bitmap != null) {
+                iconView.setImageBitmap(bitmap);
+            }
+            q_2 clickListener = new q_2(activity, gift, 2);
+            constraintLayout.setOnClickListener(clickListener);
+            installButton.setOnClickListener(clickListener);
+        } else {
+            exitCallback.a();
+            return;
+        }
+        androidx.appcompat.app.i_2 builder = new androidx.appcompat.app.i_2(activity, yb.k_2.Promotion_Dialog_ExitAds, 0);
+        androidx.appcompat.app.e_2 params = (androidx.appcompat.app.e_2) builder.q;
+        params.o = inflate;
+        net.fenvaro.android.xmlparser.feedback.b_2 cancelListener = new net.fenvaro.android.xmlparser.feedback.b_2(2);
+        CharSequence text = params.a.getText(android.R.string.cancel);
+        params.i = text;
+        params.j = cancelListener;
+        int exitText = yb.j_2.fenvaro_exit;
+        // Only the exit button's listener receives exitCallback; the cancel button's does not.
+        net.fenvaro.android.xmlparser.feedback.a_2 exitListener = new net.fenvaro.android.xmlparser.feedback.a_2(2, exitCallback);
+        CharSequence text2 = params.a.getText(exitText);
+        params.g = text2;
+        params.h = exitListener;
+        Dialog dialog = builder.a();
+        // Touching outside does not dismiss the dialog, so it closes only through its buttons or
+        // Back.
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
+    }
+
+    public abstract void onFontLoaded(Typeface typeface, boolean z);
+
+    public abstract void onStateChanged(int i);
+
+    /**
+     * Reads attribute i through the platform Animation_Activity style and returns -1 when it is
+     * not set. The array is recycled before returning and must not be used afterwards.
+     */
+    public static int getResourceIdFromAttr(Context context, int i) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{i});
+        int resourceId = obtainStyledAttributes.getResourceId(0, -1);
+        obtainStyledAttributes.recycle();
+        return resourceId;
+    }
+
+    /**
+     * The wrapping of completion depends on whether its context is k_2.o; the block is then
+     * invoked with receiver and the wrapped completion.
+     */
+    public static Object runInContext(ra.p_2 block, Object receiver, e_2 completion) {
+        i_2.e(block, "<this>");
+        j_2 context = completion.g();
+        if (context != k_2.o) {
+            completion = new ja.e_2(completion, context);
+        } else {
+            completion = new ja.d_2(completion);
+        }
+        sa.t_2.a(2, block);
+        return block.h(receiver, completion);
+    }
+
+    /**
+     * ka.a_2 blocks build their own continuation; others are wrapped, the choice depending on
+     * whether completion.q is k_2.o.
+     */
+    public static e_2 wrapContinuation(ab.a_2 receiver, ab.a_2 completion, ra.p_2 block) {
+        i_2.e(block, "<this>");
+        if (block instanceof ka.a_2) {
+            return ((ka.a_2) block).k(completion, receiver);
+        }
+        k_2 emptyContext = k_2.o;
+        j_2 context = completion.q;
+        if (context == emptyContext) {
+            return new ja.b_2(completion, receiver, block);
+        }
+        return new ja.c_2(completion, context, block, receiver);
+    }
+}

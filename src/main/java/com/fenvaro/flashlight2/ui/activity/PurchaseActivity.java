@@ -1,0 +1,57 @@
+package com.fenvaro.flashlight2.ui.activity;
+
+import app.flashlight.ui.PurchaseClickListener;
+
+import android.graphics.Paint;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.base.BaseActivity;
+
+import com.fenvaro.flashlight2.R;
+import com.google.android.gms.internal.measurement.g4_2;
+
+import databinding.PurchaseActivityBinding;
+
+import binding.ActivityBinding;
+
+public final class PurchaseActivity extends BaseActivity {
+
+    @Override
+    public final void initData() {
+        ((PurchaseActivityBinding)getBinding()).closeIv.setOnClickListener(new PurchaseClickListener(this,0));
+        ((PurchaseActivityBinding)getBinding()).purchaseBt.setOnClickListener(new PurchaseClickListener(this,1));
+    }
+
+    @Override
+    public final void initViews() {
+        ((PurchaseActivityBinding)getBinding()).priceStrikeTv.setPaintFlags(((PurchaseActivityBinding)getBinding()).priceStrikeTv.getPaintFlags() |Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+
+    @Override
+    public final ActivityBinding createBinding() {
+        // The root is cast to ConstraintLayout, so activity_purchase must keep a ConstraintLayout
+        // root.
+        View view = getLayoutInflater().inflate(R.layout.activity_purchase, null, false);
+        int id = R.id.close_iv;
+        AppCompatImageView closeIv = (AppCompatImageView) g4_2.h(view, id);
+        if (closeIv != null) {
+            id = R.id.price_strike_tv;
+            AppCompatTextView priceStrikeTv = (AppCompatTextView) g4_2.h(view, id);
+            if (priceStrikeTv != null) {
+                id = R.id.purchase_bt;
+                AppCompatTextView purchaseBt = (AppCompatTextView) g4_2.h(view, id);
+                if (purchaseBt != null) {
+                    return new PurchaseActivityBinding((ConstraintLayout) view, closeIv, priceStrikeTv, purchaseBt);
+                }
+            }
+        }
+        // id is left on the first required view that was missing, and its resource name goes into
+        // the NullPointerException message.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,663 @@
+package libversion;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.s0_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.h3_2;
+import androidx.appcompat.widget.i3_2;
+import androidx.appcompat.widget.n_2;
+import androidx.appcompat.widget.w2_2;
+import androidx.fragment.app.g;
+import androidx.fragment.app.g0_2;
+import androidx.recyclerview.widget.y_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.fenvaro.flashlight2.weight.wheelview.ArrayWheelAdapter;
+import com.fenvaro.flashlight2.weight.wheelview.WheelHorizontalView;
+import com.google.android.gms.internal.measurement.c1_2;
+import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import e3.k_2;
+
+import g9.i0;
+import g9.t0;
+import g9.x0;
+
+import h6.e_2;
+import h6.j0_2;
+import h6.u_2;
+import h6.w_2;
+
+import j.c0_2;
+import j.i_2;
+import j.v_2;
+
+import java.lang.reflect.Method;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.events.g1_2;
+import app.events.n1_2;
+import app.events.o0_2;
+import app.events.q0_2;
+import app.events.y1;
+
+import n0.d1_2;
+import n0.e0_2;
+import n0.e1_2;
+import n0.f1;
+import n0.h0_2;
+import n0.q1_2;
+import n0.r_2;
+
+import o0.q_2;
+
+import r7.l_2;
+
+/**
+ * Each instance serves one role chosen by kind. Methods cast payload to the type their role
+ * expects, so calling a method meant for another kind throws ClassCastException.
+ */
+public final class MultiTypeDispatcher
+        implements
+        r_2,
+        w2_2,
+        v_2,
+        i_2,
+        q_2,
+        c8.a_2,
+        k_2,
+        a5.b_2,
+        i9.b_2,
+        j0_2,
+        m3.a_2,
+        r5.b_2,
+        db.c_2
+{
+    public static volatile MultiTypeDispatcher cachedInstance;
+    public static MultiTypeDispatcher fallbackInstance;
+    public final int kind;
+    public final Object payload;
+
+    public MultiTypeDispatcher(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public MultiTypeDispatcher(g1_2 app) {
+        this.kind = 20;
+        Objects.requireNonNull(app);
+        this.payload = app;
+    }
+
+    /**
+     * Copies into a fresh EnumMap, so later changes to the caller's map never reach this instance.
+     */
+    public MultiTypeDispatcher(EnumMap map) {
+        this.kind = 19;
+        this.payload = new EnumMap(y1.class);
+        ((EnumMap) this.payload).putAll(map);
+    }
+
+    /**
+     * Kinds not listed here get a HashSet as payload.
+     */
+    public MultiTypeDispatcher(int kind) {
+        this.kind = kind;
+        switch (this.kind) {
+            case 18 -> {
+                this.payload = new Object();
+                new Handler(Looper.getMainLooper(), new c3.g(1, this));
+            }
+            case 7 -> {
+                char[] hexChars = l3.n_2.a;
+                this.payload = new ArrayDeque(0);
+            }
+            case 13 -> this.payload = new ArrayList();
+            case 19 -> this.payload = new EnumMap(y1.class);
+            case 23 -> this.payload = new a1.b_2(22);
+            default -> this.payload = new HashSet();
+        }
+    }
+
+    public MultiTypeDispatcher(TextView view) {
+        this.kind = 1;
+        this.payload = new a1.i_2(view);
+    }
+
+    public MultiTypeDispatcher(com.google.android.play.core.appupdate.g module) {
+        this.kind = 10;
+        i2.d_2 create = new i2.d_2(module);
+        this.payload = m7.b_2.b(new i2.c_2(8, m7.b_2.b(new s0_2(
+                m7.b_2.b(new a1.a_2(create, m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 1)), 12, false)),
+                m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 0)),
+                create,
+                8))));
+    }
+
+    public MultiTypeDispatcher(Context context, y_2 gestureListener) {
+        this.kind = 22;
+        this.payload = new GestureDetector(context, gestureListener, null);
+    }
+
+    /**
+     * Moves the wheel by distance pixels, then turns whole items of offset into an item change and
+     * keeps only the leftover as offset.
+     */
+    public void onScroll(int distance) {
+        Log.d("jdoe", "onScroll: distance -> " + distance);
+        WheelHorizontalView wheel = (WheelHorizontalView) this.payload;
+        int newItem = 0;
+        if (wheel.stopAtEdges) {
+            int current = wheel.currentItem;
+            // refuse to scroll past the first or the last item
+            if (current == 0 && wheel.scrollingOffset > 0 || current == 4 && wheel.scrollingOffset < 0) {
+                wheel.wheelScroller.enabled = false;
+                wheel.scrollingOffset = 0;
+                wheel.stopScrolling();
+            } else {
+                wheel.wheelScroller.enabled = true;
+                wheel.scrollingOffset += distance;
+            }
+        } else {
+            wheel.scrollingOffset += distance;
+        }
+        int itemDimension = wheel.getItemDimension();
+        int offset = wheel.scrollingOffset;
+        // Integer division truncates toward zero. With offset 130 and itemDimension 50,
+        // itemsScrolled is 2 and remainder is 30.
+        int itemsScrolled = offset / itemDimension;
+        int index = wheel.currentItem - itemsScrolled;
+        int count = ((ArrayWheelAdapter) wheel.adapter).items.length;
+        int remainder = offset % itemDimension;
+        // A remainder of at most half an item is dropped, so the wheel snaps to the nearest item.
+        // 30 exceeds 25, so the example moves one more item.
+        if (Math.abs(remainder) <= itemDimension / 2) {
+            remainder = 0;
+        }
+        if (wheel.cyclic && count > 0) {
+            if (remainder > 0) {
+                index--;
+                itemsScrolled++;
+            } else if (remainder < 0) {
+                index++;
+                itemsScrolled--;
+            }
+            // Java % keeps the sign of a negative index, so the index is raised until it is
+            // non-negative before wrapping.
+            while (index < 0) {
+                index += count;
+            }
+            newItem = index % count;
+        } else if (index < 0) {
+            itemsScrolled = wheel.currentItem;
+        } else if (index >= count) {
+            itemsScrolled = wheel.currentItem - count + 1;
+            newItem = count - 1;
+        } else if (index > 0 && remainder > 0) {
+            newItem = index - 1;
+            itemsScrolled++;
+        } else if (index < count - 1 && remainder < 0) {
+            newItem = index + 1;
+            itemsScrolled--;
+        } else {
+            newItem = index;
+        }
+        // Captured before the item change, so the leftover comes from the same offset that
+        // produced itemsScrolled.
+        int offsetBefore = wheel.scrollingOffset;
+        if (newItem != wheel.currentItem) {
+            wheel.changeCurrentItem(newItem);
+        } else {
+            wheel.invalidate();
+        }
+        int baseDimension = wheel.getBaseDimension();
+        // Continuing the example: the non-cyclic branch made itemsScrolled 3, so 130 - 3 * 50 =
+        // -20 pixels remain.
+        int remaining = offsetBefore - itemsScrolled * itemDimension;
+        wheel.scrollingOffset = remaining;
+        if (remaining > baseDimension) {
+            wheel.scrollingOffset = remaining % baseDimension + baseDimension;
+        }
+        int limit = wheel.getBaseDimension();
+        int clampedOffset = wheel.scrollingOffset;
+        // Clamps the offset to one base dimension either way and stops any running fling, so the
+        // wheel cannot drift further.
+        if (clampedOffset > limit) {
+            wheel.scrollingOffset = limit;
+            wheel.wheelScroller.scroller.forceFinished(true);
+        } else if (clampedOffset < -limit) {
+            wheel.scrollingOffset = -limit;
+            wheel.wheelScroller.scroller.forceFinished(true);
+        }
+    }
+
+    @Override
+    public final void b(j.k_2 menu, boolean toggleMenuMode) {
+        if (menu instanceof c0_2) {
+            ((c0_2) menu).N.k().c(false);
+        }
+        v_2 callback = ((n_2) this.payload).s;
+        if (callback != null) {
+            callback.b(menu, toggleMenuMode);
+        }
+    }
+
+    /**
+     * References are cleared before pooling so a pooled block holds no old data. The lock is
+     * needed because ArrayDeque is not thread-safe.
+     */
+    public final synchronized void release(o2.c_2 flacFrameBlock) {
+        flacFrameBlock.b = null;
+        flacFrameBlock.c = null;
+        ((ArrayDeque) this.payload).offer(flacFrameBlock);
+    }
+
+    @Override
+    public final void e(int totalLycount) {
+        ((o5.d_2) this.payload).e(totalLycount);
+    }
+
+    @Override
+    public final boolean f(j.k_2 menu) {
+        n_2 presenter = (n_2) this.payload;
+        // The presenter's own menu q is never forwarded, and the result is false.
+        if (menu == presenter.q) {
+            return false;
+        }
+        ((c0_2) menu).O.getClass();
+        presenter.getClass();
+        v_2 callback = presenter.s;
+        if (callback != null) {
+            return callback.f(menu);
+        }
+        return false;
+    }
+
+    @Override
+    public final void g() {
+        ((o5.d_2) this.payload).g();
+    }
+
+    @Override
+    public final void h(j.k_2 menu) {
+        Toolbar toolbar = (Toolbar) this.payload;
+        n_2 presenter = toolbar.o.H;
+        // Menu providers are notified only when there is no presenter or its j() returns false.
+        // The f0 callback is told in every case.
+        if (presenter == null || !presenter.j()) {
+            for (n0.n_2 provider : (CopyOnWriteArrayList<n0.n_2>) toolbar.U.b) {
+                ((g0_2) provider).a.s();
+            }
+        }
+        i2.c_2 callback = toolbar.f0;
+        if (callback != null) {
+            callback.h(menu);
+        }
+    }
+
+    @Override
+    public final boolean i(View view) {
+        switch (kind) {
+            case 6: {
+                // Kind 6 moves the pager back one page only when pager.F is set, but reports the
+                // action as handled either way.
+                int previous = ((ViewPager2) view).getCurrentItem() - 1;
+                ViewPager2 pager = (ViewPager2) ((g) payload).s;
+                if (pager.F) {
+                    pager.b(previous);
+                }
+                return true;
+            }
+        }
+
+        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.payload;
+        if (!swipeDismissBehavior.r(view)) {
+            return false;
+        }
+        WeakHashMap weakHashMap = n0.o0_2.a;
+        // Layout direction 1 is right-to-left.
+        boolean isRtl = view.getLayoutDirection() == 1;
+        int direction = swipeDismissBehavior.d;
+        // Direction 0 in RTL and 1 in LTR slide the view left by its width. Direction 2 and all
+        // other cases slide it right. Example: LTR with direction 1 gives an offset of -width.
+        if ((direction == 0 && isRtl) || (direction == 1 && !isRtl)) {
+            direction = 0;
+        } else if (direction != 2) {
+            direction = 1;
+        }
+        view.offsetLeftAndRight(direction == 0 ? -view.getWidth() : view.getWidth());
+        view.setAlpha(0.0f);
+        return true;
+    }
+
+    @Override
+    public final boolean j(j.k_2 menu, MenuItem item) {
+        i2.c_2 listener = ((Toolbar) this.payload).f0;
+        return false;
+    }
+
+    @Override
+    public final void l(Bundle analyticsBundle) {
+        v7.b_2 connector = (v7.b_2) ((v7.a_2) this.payload);
+        connector.getClass();
+        // Nothing is logged when "clx" is in c or "_ae" is in b.
+        if (w7.a_2.c.contains("clx") || w7.a_2.b.contains("_ae")) {
+            return;
+        }
+        // bundles that already carry one of the reserved keys are not forwarded
+        l_2 reservedKeys = w7.a_2.d;
+        int count = reservedKeys.r;
+        for (int i = 0; i < count; i++) {
+            if (analyticsBundle.containsKey((String) reservedKeys.get(i))) {
+                return;
+            }
+        }
+        // This writes into the caller's bundle, so the "_r" flag stays on it after the call.
+        analyticsBundle.putLong("_r", 1L);
+        i1_2 measurement = (i1_2) connector.a.p;
+        measurement.getClass();
+        measurement.a(new c1_2(measurement, "clx", "_ae", analyticsBundle, true));
+    }
+
+    /**
+     * logType is 1-based. 1 uses B, 2 uses v, u or w, 4 uses C, 5 uses y, x or z, and 3 or any
+     * other value uses A. isWideFormat wins over isCsvFormat.
+     */
+    public final void logEvent(int logType, String chartName, List logValues, boolean isWideFormat, boolean isCsvFormat) {
+        g1_2 app = (g1_2) this.payload;
+        q0_2 logger = ((n1_2) app.p).t;
+        n1_2.l(logger);
+        o0_2 target;
+        switch (logType - 1) {
+            case 0 -> target = logger.B;
+            case 1 -> {
+                if (isWideFormat) {
+                    target = logger.v;
+                } else if (isCsvFormat) {
+                    target = logger.u;
+                } else {
+                    target = logger.w;
+                }
+            }
+            case 3 -> target = logger.C;
+            case 4 -> {
+                if (isWideFormat) {
+                    target = logger.y;
+                } else if (isCsvFormat) {
+                    target = logger.x;
+                } else {
+                    target = logger.z;
+                }
+            }
+            default -> target = logger.A;
+        }
+        // One to three values pick the matching overload. An empty list or more than three values
+        // logs only chartName, and the values are dropped.
+        switch (logValues.size()) {
+            case 1 -> target.b(logValues.get(0), chartName);
+            case 2 -> target.c(logValues.get(0), logValues.get(1), chartName);
+            case 3 -> target.d(chartName, logValues.get(0), logValues.get(1), logValues.get(2));
+            default -> target.a(chartName);
+        }
+    }
+
+    @Override
+    public final q1_2 o(View view, q1_2 p1) {
+        q1_2 result = p1;
+        int originalTop = p1.d();
+        androidx.appcompat.app.i0 delegate = (androidx.appcompat.app.i0) this.payload;
+        delegate.getClass();
+        int newTop = p1.d();
+        boolean showStatusGuard;
+        if (delegate.J != null && (delegate.J.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) delegate.J.getLayoutParams();
+            boolean changed;
+            if (delegate.J.isShown()) {
+                if (delegate.q0 == null) {
+                    delegate.q0 = new Rect();
+                    delegate.r0 = new Rect();
+                }
+                Rect rect = delegate.q0;
+                Rect rect2 = delegate.r0;
+                rect.set(p1.b(), p1.d(), p1.c(), p1.a());
+                ViewGroup viewGroup = delegate.O;
+                if (Build.VERSION.SDK_INT >= 29) {
+                    boolean initialized = i3_2.a;
+                    h3_2.a(viewGroup, rect, rect2);
+                } else {
+                    // The flag is set before the lookup, so a failed lookup is never retried. A
+                    // missing or failing method is only logged.
+                    if (!i3_2.a) {
+                        i3_2.a = true;
+                        try {
+                            Class[] clsArr = {Rect.class, Rect.class};
+                            Method declaredMethod = View.class.getDeclaredMethod("computeFitSystemWindows", clsArr);
+                            i3_2.b = declaredMethod;
+                            if (!declaredMethod.isAccessible()) {
+                                i3_2.b.setAccessible(true);
+                            }
+                        } catch (NoSuchMethodException unused) {
+                            Log.d("ViewUtils", "Could not find method computeFitSystemWindows. Oh well.");
+                        }
+                    }
+                    Method method = i3_2.b;
+                    if (method != null) {
+                        try {
+                            method.invoke(viewGroup, rect, rect2);
+                        } catch (Exception e) {
+                            Log.d("ViewUtils", "Could not invoke computeFitSystemWindows", e);
+                        }
+                    }
+                }
+                int top = rect.top;
+                int left = rect.left;
+                int right = rect.right;
+                ViewGroup viewGroup2 = delegate.O;
+                WeakHashMap weakHashMap = n0.o0_2.a;
+                q1_2 rootInsets = h0_2.a(viewGroup2);
+                int insetLeft = rootInsets == null ? 0 : rootInsets.b();
+                int insetRight = rootInsets == null ? 0 : rootInsets.c();
+                // Layout params are reapplied only on a real change, since setLayoutParams
+                // requests a new layout.
+                if (marginLayoutParams.topMargin != top || marginLayoutParams.leftMargin != left || marginLayoutParams.rightMargin != right) {
+                    marginLayoutParams.topMargin = top;
+                    marginLayoutParams.leftMargin = left;
+                    marginLayoutParams.rightMargin = right;
+                    changed = true;
+                } else {
+                    changed = false;
+                }
+                Context context = delegate.y;
+                // A guard is created only for a positive top inset when none exists. An existing
+                // guard is kept matched to the top margin and side insets.
+                if (top <= 0 || delegate.Q != null) {
+                    View guard = delegate.Q;
+                    if (guard != null) {
+                        ViewGroup.MarginLayoutParams guardParams = (ViewGroup.MarginLayoutParams) guard.getLayoutParams();
+                        int topMargin = marginLayoutParams.topMargin;
+                        if (guardParams.height != topMargin || guardParams.leftMargin != insetLeft || guardParams.rightMargin != insetRight) {
+                            guardParams.height = topMargin;
+                            guardParams.leftMargin = insetLeft;
+                            guardParams.rightMargin = insetRight;
+                            delegate.Q.setLayoutParams(guardParams);
+                        }
+                    }
+                } else {
+                    View newGuard = new View(context);
+                    delegate.Q = newGuard;
+                    // 8 is View.GONE. The final visibility is set once below, after all branches.
+                    newGuard.setVisibility(8);
+                    // -1 is MATCH_PARENT, and gravity 51 is TOP | LEFT (48 | 3).
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
+                    layoutParams.leftMargin = insetLeft;
+                    layoutParams.rightMargin = insetRight;
+                    delegate.O.addView(delegate.Q, -1, layoutParams);
+                }
+                View statusGuard = delegate.Q;
+                showStatusGuard = statusGuard != null;
+                // 8192 is the light status bar flag, which selects the light guard color. The
+                // color is set only while the guard is not VISIBLE (0).
+                if (showStatusGuard && statusGuard.getVisibility() != 0) {
+                    View coloredGuard = delegate.Q;
+                    if ((coloredGuard.getWindowSystemUiVisibility() & 8192) != 0) {
+                        coloredGuard.setBackgroundColor(context.getColor(e.c_2.abc_decor_view_status_guard_light));
+                    } else {
+                        coloredGuard.setBackgroundColor(context.getColor(e.c_2.abc_decor_view_status_guard));
+                    }
+                }
+                // With the guard shown and V false, the top inset is consumed so content is not
+                // padded twice.
+                if (!delegate.V && showStatusGuard) {
+                    newTop = 0;
+                }
+            } else if (marginLayoutParams.topMargin != 0) {
+                marginLayoutParams.topMargin = 0;
+                changed = true;
+                showStatusGuard = false;
+            } else {
+                changed = false;
+                showStatusGuard = false;
+            }
+            if (changed) {
+                delegate.J.setLayoutParams(marginLayoutParams);
+            }
+        } else {
+            showStatusGuard = false;
+        }
+        View guardView = delegate.Q;
+        if (guardView != null) {
+            guardView.setVisibility(showStatusGuard ? 0 : 8);
+        }
+        // Insets are rebuilt only when the top changed, using the builder class for the running
+        // API level.
+        if (originalTop != newTop) {
+            int insetLeft = p1.b();
+            int insetRight = p1.c();
+            int insetBottom = p1.a();
+            int sdk = Build.VERSION.SDK_INT;
+            n0.g1_2 builder = sdk >= 34 ? new f1(p1) : sdk >= 30 ? new e1_2(p1) : sdk >= 29 ? new d1_2(p1) : new n0.c1_2(p1);
+            builder.g(f0.c_2.b(insetLeft, newTop, insetRight, insetBottom));
+            result = builder.b();
+        }
+        WeakHashMap weakHashMap2 = n0.o0_2.a;
+        WindowInsets platformInsets = result.f();
+        if (platformInsets != null) {
+            WindowInsets appliedInsets = e0_2.b(view, platformInsets);
+            // result is replaced only if the view's own handling changed the insets.
+            if (!appliedInsets.equals(platformInsets)) {
+                result = q1_2.g(view, appliedInsets);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final Object p() {
+        c4.i_2 holder = (c4.i_2) this.payload;
+        return new r2.k_2((n5.f) holder.q, (s0_2) holder.r);
+    }
+
+    @Override
+    public final String toString() {
+        switch (kind) {
+            case 11:
+                return super.toString() + "{fragment=" + ((e3.l_2) this.payload) + "}";
+            case 19:
+                // Encodes consent as "1" followed by one character per y1 constant in declaration
+                // order. Missing entries count as UNSET, so reordering y1 changes the encoding.
+                StringBuilder sb = new StringBuilder("1");
+                for (y1 type : y1.values()) {
+                    l6.f status = (l6.f) ((EnumMap) this.payload).get(type);
+                    if (status == null) {
+                        status = l6.f.UNSET;
+                    }
+                    sb.append(status.o);
+                }
+                return sb.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public final Object x(db.d_2 collector, ka.c_2 continuation) {
+        // Any result other than the suspension marker is reported as fa.l_2.a.
+        return ((a1.a_2) this.payload).x(new x0(1, collector), continuation) == ja.a_2.COROUTINE_SUSPENDED ? ja.a_2.COROUTINE_SUSPENDED : fa.l_2.a;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 12:
+                bc.i_2 holder = (bc.i_2) this.payload;
+                return new f5.k_2(Integer.valueOf(f5.k_2.r), (Context) holder.o, "com.google.android.datatransport.events");
+            default:
+                t0 source = (t0) ((i9.c_2) this.payload).get();
+                return new i0(source);
+        }
+    }
+
+    @Override
+    public final Object m() {
+        switch (this.kind) {
+            case 15:
+                return new e_2((Application) ((bc.i_2) this.payload).o);
+            default:
+                u_2.c(w_2.b);
+                return new h6.k_2((a1.b_2) this.payload);
+        }
+    }
+
+    public final void setConsentFromCode(y1 type, int code) {
+        // Codes map as follows: -30 to TCF, -20 and 0 to API, -10 to MANIFEST, and 30 to
+        // INITIALIZATION. Every other code stores UNSET.
+        l6.f fVar = l6.f.UNSET;
+        if (code != -30) {
+            if (code != -20) {
+                if (code != -10) {
+                    if (code != 0) {
+                        if (code == 30) {
+                            fVar = l6.f.INITIALIZATION;
+                        }
+                    } else {
+                        fVar = l6.f.API;
+                    }
+                } else {
+                    fVar = l6.f.MANIFEST;
+                }
+            } else {
+                fVar = l6.f.API;
+            }
+        } else {
+            fVar = l6.f.TCF;
+        }
+        ((EnumMap) this.payload).put(type, fVar);
+    }
+
+    public final void setConsent(y1 type, l6.f consentStatus) {
+        ((EnumMap) this.payload).put(type, consentStatus);
+    }
+}

@@ -1,0 +1,48 @@
+package ui.dialog;
+
+import android.view.View;
+
+import callbacks.DialogAction;
+
+/**
+ * One listener class serves both buttons of PermissionTipDialog. The mode decides which listener
+ * field is read.
+ */
+public final class DialogButtonClickListener implements View.OnClickListener {
+    public final int mode;
+    public final PermissionTipDialog host;
+
+
+    public DialogButtonClickListener(PermissionTipDialog permissionTipDialog, int i) {
+        this.mode = i;
+        this.host = permissionTipDialog;
+
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Mode 0 uses confirmListener and calls J(false, false) when none is set. Any other mode
+        // uses cancelListener and does nothing when it is null.
+        switch (this.mode) {
+            case 0:
+                PermissionTipDialog dialog = this.host;
+                DialogAction listener = dialog.confirmListener;
+                if (listener == null) {
+                    dialog.J(false, false);
+                    return;
+                } else {
+                    listener.invoke(dialog.L());
+                    return;
+                }
+            default:
+                PermissionTipDialog ownerDialog = this.host;
+                DialogAction action = ownerDialog.cancelListener;
+                if (action == null) {
+                    return;
+                } else {
+                    action.invoke(ownerDialog.L());
+                    return;
+                }
+        }
+    }
+}
