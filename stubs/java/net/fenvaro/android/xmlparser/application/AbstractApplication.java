@@ -1,0 +1,29 @@
+// Stand-in for the promotion library's base Application, which no registry serves: it keeps the
+// running application and the settings that the app hands it.
+package net.fenvaro.android.xmlparser.application;
+
+import android.app.Application;
+
+import m0.b_2;
+
+public abstract class AbstractApplication extends Application {
+    private static AbstractApplication application;
+    private b_2 settings;
+
+    public static AbstractApplication getApplication() {
+        return application;
+    }
+
+    public abstract b_2 a();
+
+    public b_2 getSettings() {
+        return settings;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        application = this;
+        settings = a();
+    }
+}
