@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.s0_2;
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ToolbarAccess;
 import androidx.appcompat.widget.h3_2;
 import androidx.appcompat.widget.i3_2;
 import androidx.appcompat.widget.n_2;
@@ -31,6 +32,7 @@ import com.fenvaro.flashlight2.weight.wheelview.ArrayWheelAdapter;
 import com.fenvaro.flashlight2.weight.wheelview.WheelHorizontalView;
 import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import e3.k_2;
@@ -304,15 +306,15 @@ public final class MultiTypeDispatcher
     @Override
     public final void h(j.k_2 menu) {
         Toolbar toolbar = (Toolbar) this.payload;
-        n_2 presenter = toolbar.o.H;
+        n_2 presenter = ToolbarAccess.H(toolbar);
         // Menu providers are notified only when there is no presenter or its j() returns false.
         // The f0 callback is told in every case.
         if (presenter == null || !presenter.j()) {
-            for (n0.n_2 provider : (CopyOnWriteArrayList<n0.n_2>) toolbar.U.b) {
+            for (n0.n_2 provider : (CopyOnWriteArrayList<n0.n_2>) ToolbarAccess.U(toolbar).b) {
                 ((g0_2) provider).a.s();
             }
         }
-        i2.c_2 callback = toolbar.f0;
+        i2.c_2 callback = ToolbarAccess.f0(toolbar);
         if (callback != null) {
             callback.h(menu);
         }
@@ -322,25 +324,25 @@ public final class MultiTypeDispatcher
     public final boolean i(View view) {
         switch (kind) {
             case 6: {
-                // Kind 6 moves the pager back one page only when pager.F is set, but reports the
-                // action as handled either way.
+                // Kind 6 moves the pager back one page only while user input is enabled, but
+                // reports the action as handled either way.
                 int previous = ((ViewPager2) view).getCurrentItem() - 1;
                 ViewPager2 pager = (ViewPager2) ((g) payload).s;
-                if (pager.F) {
-                    pager.b(previous);
+                if (pager.isUserInputEnabled()) {
+                    pager.setCurrentItem(previous, true);
                 }
                 return true;
             }
         }
 
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.payload;
-        if (!swipeDismissBehavior.r(view)) {
+        if (!swipeDismissBehavior.canSwipeDismissView(view)) {
             return false;
         }
         WeakHashMap weakHashMap = n0.o0_2.a;
         // Layout direction 1 is right-to-left.
         boolean isRtl = view.getLayoutDirection() == 1;
-        int direction = swipeDismissBehavior.d;
+        int direction = SwipeDismissAccess.d(swipeDismissBehavior);
         // Direction 0 in RTL and 1 in LTR slide the view left by its width. Direction 2 and all
         // other cases slide it right. Example: LTR with direction 1 gives an offset of -width.
         if ((direction == 0 && isRtl) || (direction == 1 && !isRtl)) {
@@ -355,7 +357,7 @@ public final class MultiTypeDispatcher
 
     @Override
     public final boolean j(j.k_2 menu, MenuItem item) {
-        i2.c_2 listener = ((Toolbar) this.payload).f0;
+        i2.c_2 listener = ToolbarAccess.f0((Toolbar) this.payload);
         return false;
     }
 
@@ -523,9 +525,9 @@ public final class MultiTypeDispatcher
                 if (showStatusGuard && statusGuard.getVisibility() != 0) {
                     View coloredGuard = delegate.Q;
                     if ((coloredGuard.getWindowSystemUiVisibility() & 8192) != 0) {
-                        coloredGuard.setBackgroundColor(context.getColor(e.c_2.abc_decor_view_status_guard_light));
+                        coloredGuard.setBackgroundColor(context.getColor(androidx.appcompat.R.color.abc_decor_view_status_guard_light));
                     } else {
-                        coloredGuard.setBackgroundColor(context.getColor(e.c_2.abc_decor_view_status_guard));
+                        coloredGuard.setBackgroundColor(context.getColor(androidx.appcompat.R.color.abc_decor_view_status_guard));
                     }
                 }
                 // With the guard shown and V false, the top inset is consumed so content is not

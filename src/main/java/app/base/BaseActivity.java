@@ -7,9 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.play.core.appupdate.c_2;
 
-import sa.i_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseActivity<VB extends x1.a_2> extends AppCompatActivity {
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
 
 	//ViewBinding
 	public VB binding;
@@ -20,7 +22,7 @@ public abstract class BaseActivity<VB extends x1.a_2> extends AppCompatActivity 
 	 */
 	public final VB getBinding() {
 		if (binding == null) {
-			i_2.h("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		return binding;
@@ -49,7 +51,7 @@ public abstract class BaseActivity<VB extends x1.a_2> extends AppCompatActivity 
 		binding = createBinding();
 		// The binding is created before setContentView, so no view may be touched before this
 		// line; initViews, onViewsReady and initData then run in that order.
-		setContentView(getBinding().a());
+		setContentView(getBinding().getRoot());
 
 		// 设置状态栏和导航栏颜色
 		setSystemBarColors();

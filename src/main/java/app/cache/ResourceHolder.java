@@ -13,6 +13,7 @@ import android.util.Xml;
 
 import androidx.appcompat.app.s0_2;
 import androidx.cardview.widget.CardView;
+import androidx.cardview.widget.CardViewAccess;
 
 import com.airbnb.lottie.j0_2;
 import com.google.android.gms.common.api.ApiException;
@@ -94,7 +95,7 @@ import loader.SourceGenerator;
 import model.LoadData;
 
 import playservices.ApiAvailability;
-import playservices.StringIds;
+import app.resources3.StringIds;
 
 import pools.FactoryPools;
 
@@ -332,7 +333,7 @@ public class ResourceHolder implements CompletionListener, Continuation, StackTr
 		if (digest == null) {
 			// On a cache miss a DigestContainer is borrowed from the pool. The finally block
 			// always hands it back, even when updateDiskCacheKey throws.
-			DigestContainer session = (DigestContainer) ((s0_2) this.second).j();
+			DigestContainer session = (DigestContainer) ((FactoryPools.Pool) this.second).j();
 			try {
 				key.updateDiskCacheKey(session.messageDigest);
 				byte[] digestLarge = session.messageDigest.digest();
@@ -353,7 +354,7 @@ public class ResourceHolder implements CompletionListener, Continuation, StackTr
 					digest = new String(buf);
 				}
 			} finally {
-				((s0_2) this.second).G(session);
+				((FactoryPools.Pool) this.second).G(session);
 			}
 		}
 		// The put runs on hits as well as misses.
@@ -962,9 +963,9 @@ public class ResourceHolder implements CompletionListener, Continuation, StackTr
 		CardView cardView = (CardView) this.second;
 		// r keeps the requested padding, while the applied padding adds q: padding 4 with a q.left
 		// of 2 gives a left of 6.
-		cardView.r.set(i, i2, i3, i4);
-		Rect rect = cardView.q;
-		CardView.a(cardView, i + rect.left, i2 + rect.top, i3 + rect.right, i4 + rect.bottom);
+		CardViewAccess.r(cardView).set(i, i2, i3, i4);
+		Rect rect = CardViewAccess.q(cardView);
+		CardViewAccess.a(cardView, i + rect.left, i2 + rect.top, i3 + rect.right, i4 + rect.bottom);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import android.util.Base64;
 import android.util.JsonWriter;
 
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.json.NumberedEnum;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -190,7 +191,7 @@ public final class JsonDataEncoderContext implements ObjectEncoderContext, Value
                                 this.encodeField(entry.getValue(), s);
                             }
                             catch (final ClassCastException ex) {
-                                throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), (Throwable)ex);
+                                throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), ex);
                             }
                         }
                         writer.endObject();

@@ -11,6 +11,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringWriter;
 
+import com.fenvaro.flashlight2.service.FlashLightService;
+
+import controller.FlashController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import loader.LoaderRegistry;
 import loader.ModelLoader;
 import loader.ModelLoaderFactory;
@@ -25,7 +31,7 @@ import pool.ArrayPool;
  * What payload must be depends on the method called. toJson needs an EncoderConfig, encode needs
  * an ArrayPool, and buildLoader needs a ModelLoaderSpec for kind 1 and Resources otherwise.
  */
-public final class StreamEncoder implements ModelLoaderFactory, FileEncoder {
+public final class StreamEncoder implements ModelLoaderFactory, FileEncoder, Function0<Unit> {
     public final int kind;
     public final Object payload;
 
@@ -116,5 +122,18 @@ public final class StreamEncoder implements ModelLoaderFactory, FileEncoder {
 
     public StreamEncoder() {
         this(1, new ModelLoaderSpec(7));
+    }
+
+    /**
+     * Kind 4 (payload the FlashLightService): the auto-off timer has run out, so the service turns
+     * the light off as a tap on the switch does.
+     */
+    @Override
+    public Unit invoke() {
+        final FlashLightService service = (FlashLightService) this.payload;
+        if (FlashController.isOn()) {
+            service.toggleLight(service.currentLevel);
+        }
+        return Unit.INSTANCE;
     }
 }

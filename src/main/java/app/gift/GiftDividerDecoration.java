@@ -6,24 +6,20 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m1_2;
-import androidx.recyclerview.widget.v0_2;
 
-public final class GiftDividerDecoration extends v0_2 {
+public final class GiftDividerDecoration extends RecyclerView.ItemDecoration {
     public int spacing;
     public Paint paint;
 
     @Override
-    // androidx.recyclerview.widget.v0_2
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, m1_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         super.getItemOffsets(rect, view, recyclerView, state);
         // Every item gets spacing pixels below it, including the last one.
         rect.bottom = this.spacing;
     }
 
     @Override
-    // androidx.recyclerview.widget.v0_2
-    public final void onDraw(Canvas canvas, RecyclerView recyclerView, m1_2 state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         super.onDraw(canvas, recyclerView, state);
         int childCount = recyclerView.getChildCount();
         int paddingLeft = recyclerView.getPaddingLeft();

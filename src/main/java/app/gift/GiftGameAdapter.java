@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.o0_2;
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import callback.CallbackTarget;
 import app.resources3.DrawableRes;
@@ -29,7 +28,7 @@ import net.fenvaro.android.xmlparser.gift.GiftConfig;
  * Grid adapter for gift items. GiftGameFragment fills the gift list in place, and taps are routed
  * through clickListener.
  */
-public final class GiftGameAdapter extends o0_2 {
+public final class GiftGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public MultiTaskHandler clickListener;
     public final Context context;
     public final ArrayList gifts;
@@ -47,7 +46,7 @@ public final class GiftGameAdapter extends o0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(p1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         GiftGameViewHolder giftGameViewHolder = (GiftGameViewHolder) holder;
         GiftItem gift = (GiftItem) this.gifts.get(i);
         if (gift != null) {
@@ -77,7 +76,7 @@ public final class GiftGameAdapter extends o0_2 {
     }
 
     @Override
-    public final p1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View newGiftView = LayoutInflater.from(this.context).inflate(LayoutRes.item_gift_game, viewGroup, false);
         return new GiftGameViewHolder(this, newGiftView);
     }

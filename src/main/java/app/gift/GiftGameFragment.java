@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,16 +27,15 @@ import net.fenvaro.android.xmlparser.loading.DoubleCircleBuilder;
 import net.fenvaro.android.xmlparser.loading.ZLoadingBuilder;
 import net.fenvaro.android.xmlparser.loading.ZLoadingDrawable;
 
-public class GiftGameFragment extends u_2 implements GiftLoadListener {
+public class GiftGameFragment extends Fragment implements GiftLoadListener {
     public GiftGameAdapter adapter;
     public AppCompatImageView loadingLayout;
     public ZLoadingDrawable loadingDrawable;
     public GiftLoadTask loadTask;
 
     @Override
-    // androidx.fragment.app.u_2
-    public final View r(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return LayoutInflater.from(F()).inflate(LayoutRes.fragment_gift_game, viewGroup, false);
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return LayoutInflater.from(requireContext()).inflate(LayoutRes.fragment_gift_game, viewGroup, false);
     }
 
     /**
@@ -44,26 +43,24 @@ public class GiftGameFragment extends u_2 implements GiftLoadListener {
      * Nothing loads when the check below fails, and the grid then stays empty.
      */
     @Override
-    // androidx.fragment.app.u_2
-    public final void B(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         RecyclerView recyclerView = view.findViewById(IdRes.rv_gift_game);
         this.loadingLayout = (AppCompatImageView) view.findViewById(IdRes.iv_gift_loading);
-        ZLoadingBuilder builder = new DoubleCircleBuilder(F()).setColor(Color.parseColor("#EBEBEB"));
+        ZLoadingBuilder builder = new DoubleCircleBuilder(requireContext()).setColor(Color.parseColor("#EBEBEB"));
         ZLoadingDrawable zLoadingDrawable = new ZLoadingDrawable(builder);
         this.loadingDrawable = zLoadingDrawable;
         this.loadingLayout.setImageDrawable(zLoadingDrawable);
         recyclerView.setHasFixedSize(true);
-        F();
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
-        this.adapter = new GiftGameAdapter(F());
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        this.adapter = new GiftGameAdapter(requireContext());
         recyclerView.setAdapter(this.adapter);
-        if (z3_2.j(E().getApplication())) {
-            ArrayList arrayList = AppUtils.cachedGifts;
+        if (z3_2.j(requireActivity().getApplication())) {
+            ArrayList arrayList = common.AppUtils.giftList;
             // A null or empty cache counts as missing and triggers a fresh load.
             if (arrayList == null || arrayList.isEmpty()) {
                 this.loadingLayout.setVisibility(0);
                 this.loadingDrawable.start();
-                GiftLoadTask task = new GiftLoadTask(E().getApplication(), this);
+                GiftLoadTask task = new GiftLoadTask(requireActivity().getApplication(), this);
                 this.loadTask = task;
                 task.execute(new String[]{AppUtils.giftSource.concat("null")});
             } else {
@@ -78,7 +75,7 @@ public class GiftGameFragment extends u_2 implements GiftLoadListener {
         }
         // This is set last, so any tap before this point is ignored by the holders. The holder
         // expects this fragment first and the preferences second.
-        this.adapter.clickListener = new MultiTaskHandler(this, 7, PreferenceManager.getDefaultSharedPreferences(F()));
+        this.adapter.clickListener = new MultiTaskHandler(this, 7, PreferenceManager.getDefaultSharedPreferences(requireContext()));
     }
 
     @Override
@@ -100,11 +97,10 @@ public class GiftGameFragment extends u_2 implements GiftLoadListener {
     }
 
     @Override
-    // androidx.fragment.app.u_2
-    public final void s() {
+    public final void onDestroy() {
         // This assumes B has run, because loadingDrawable is only set there. loadTask is null when
         // cached gifts were used, hence the null check before cancelling.
-        this.R_2 = true;
+        super.onDestroy();
         if (this.loadingDrawable.isRunning()) {
             this.loadingDrawable.stop();
         }

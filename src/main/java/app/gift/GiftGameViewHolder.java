@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources3.IdRes;
 import app.ui.flashlight.MultiTaskHandler;
 
 import net.fenvaro.android.xmlparser.GiftItem;
 
-public final class GiftGameViewHolder extends p1_2 implements View.OnClickListener {
+public final class GiftGameViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final GiftGameAdapter parent;
     public final ImageView tag;
     public final ImageView icon;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.ResourceHolder;
 import app.resources3.IdRes;
@@ -23,7 +23,7 @@ import net.fenvaro.android.xmlparser.gift.GiftListActivity;
  * Taps on the row and on its install button are handled the same way: both open the gift's store
  * page.
  */
-public final class GiftListViewHolder extends p1_2 implements View.OnClickListener {
+public final class GiftListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView description;
     public final AppCompatImageView icon;
     public final RateListHost parent;

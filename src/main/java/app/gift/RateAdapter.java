@@ -5,8 +5,7 @@ import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.o0_2;
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import callback.CallbackTarget;
 import app.resources3.LayoutRes;
@@ -22,7 +21,7 @@ import net.fenvaro.android.xmlparser.IconLoader;
 import net.fenvaro.android.xmlparser.activity.ExitRateActivity;
 import net.fenvaro.android.xmlparser.gift.GiftConfig;
 
-public final class RateAdapter extends o0_2 {
+public final class RateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public CallbackTarget listener;
     public final ExitRateActivity activity;
     public final List items;
@@ -66,7 +65,7 @@ public final class RateAdapter extends o0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(p1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RateViewHolder rateViewHolder = (RateViewHolder) holder;
         GiftItem gift = (GiftItem) this.items.get(i);
         if (gift != null) {
@@ -83,7 +82,7 @@ public final class RateAdapter extends o0_2 {
     }
 
     @Override
-    public final p1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new RateViewHolder(this, LayoutInflater.from(this.activity).inflate(this.layoutRes, viewGroup, false));
     }
 }

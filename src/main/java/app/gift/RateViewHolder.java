@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvaro.promotion.ads.widget.view.MarqueeTextView;
 
@@ -20,7 +20,7 @@ import net.fenvaro.android.xmlparser.activity.ExitRateActivity;
  * Row for an exit-screen gift. The card and its install button both open the gift's store page
  * through the adapter's listener.
  */
-public final class RateViewHolder extends p1_2 implements View.OnClickListener {
+public final class RateViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final RateAdapter adapter;
     public final AppCompatImageView icon;
     public final MarqueeTextView title;

@@ -89,7 +89,7 @@ import org.json.JSONObject;
  * One class serves many roles. type selects the role, and each method casts target to the class
  * that role expects. Calling a method meant for another type throws ClassCastException.
  */
-public final class MultiTypeHandler implements r_2, AppSettingsCallback, MenuListener, ActionCallback, FragmentCallback, ProviderCallback, ResultHandler, ResultCallback, ReceiverCallback, EventListener, ListenerHolder, CallbackHolder, EventSink, MenuPresenterCallback, EventTracker, XmlCallback {
+public final class MultiTypeHandler implements r_2, AppSettingsCallback, MenuListener, ActionCallback, FragmentCallback, ProviderCallback, ResultHandler, ResultCallback, ReceiverCallback, ListenerHolder, CallbackHolder, EventSink, MenuPresenterCallback, EventTracker, XmlCallback {
     public final int type;
     public Object target;
 
@@ -151,8 +151,8 @@ public final class MultiTypeHandler implements r_2, AppSettingsCallback, MenuLis
 
     @Override
     public void onConnectionResult(ConnectionResult connectionResult) {
-        // Only p == 0 counts as success. Any other result goes to the failure listener.
-        boolean success = connectionResult.p == 0;
+        // Only error code 0 counts as success. Any other result goes to the failure listener.
+        boolean success = connectionResult.getErrorCode() == 0;
         ServiceClient client = (ServiceClient) this.target;
         if (success) {
             client.requestService(null, client.getScopes());
@@ -334,15 +334,15 @@ public final class MultiTypeHandler implements r_2, AppSettingsCallback, MenuLis
     }
 
     /**
-     * Advances one page only when F is set, and reports handled either way.
+     * Advances one page only when user input is enabled, and reports handled either way.
      */
     @Override
     public boolean perform(View view) {
         ViewPager2 viewPager2 = (ViewPager2) view;
         int currentItem = viewPager2.getCurrentItem() + 1;
         ViewPager2 targetPager = (ViewPager2) ((androidx.fragment.app.g) this.target).s;
-        if (targetPager.F) {
-            targetPager.b(currentItem);
+        if (targetPager.isUserInputEnabled()) {
+            targetPager.setCurrentItem(currentItem, true);
         }
         return true;
     }
@@ -383,7 +383,7 @@ public final class MultiTypeHandler implements r_2, AppSettingsCallback, MenuLis
     @Override
     public void onBitmapLoaded(Bitmap outImage) {
         if (outImage != null) {
-            ((GiftListViewHolder) this.target).iconView.setImageBitmap(outImage);
+            ((GiftListViewHolder) this.target).icon.setImageBitmap(outImage);
         }
     }
 

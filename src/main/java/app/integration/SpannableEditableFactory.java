@@ -2,7 +2,7 @@ package app.integration;
 
 import android.text.Editable;
 
-import app.emoji.SpannableEditable;
+import androidx.emoji2.text.SpannableBuilder;
 
 public final class SpannableEditableFactory extends Editable.Factory {
     public static final Object LOCK = new Object();
@@ -14,7 +14,7 @@ public final class SpannableEditableFactory extends Editable.Factory {
         // Read once into a local so the null check and the construction use the same class.
         Class cls = spannableClass;
         if (cls != null) {
-            return new SpannableEditable(cls, source);
+            return SpannableBuilder.create(cls, source);
         }
         return super.newEditable(source);
     }

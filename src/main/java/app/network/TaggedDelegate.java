@@ -18,6 +18,7 @@ import androidx.appcompat.app.p0_2;
 import androidx.appcompat.app.s0_2;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ToolbarAccess;
 import androidx.appcompat.widget.e3_2;
 import androidx.appcompat.widget.g1_2;
 import androidx.appcompat.widget.w2_2;
@@ -42,8 +43,8 @@ import app.timestamp.GuideLocator;
 import assembly.Assembly;
 import assembly.Part;
 
-import bindings.GuideActivityBinding;
-import bindings.ScreenLightBinding;
+import databinding.GuideActivityBinding;
+import databinding.ActivityScreenLightBinding;
 
 import callbacks.CallbackTarget;
 
@@ -56,8 +57,6 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.measurement.x3;
 import com.google.android.play.core.appupdate.g;
 import com.google.gson.internal.k_2;
-
-import companions.GuideControllerCompanion;
 
 import components.ComponentConfig;
 import components.ConfiguredComponent;
@@ -119,8 +118,6 @@ import org.json.JSONObject;
 
 import provision.InstanceSource;
 
-import res.Strings;
-
 import sessionfiles.SessionFileSet;
 
 import settings.Settings;
@@ -144,8 +141,6 @@ import tasks.ResultListener;
 import time.TimeSource;
 
 import timing.AppClock;
-
-import util.Utils;
 
 import widgets.MenuClickRelay;
 
@@ -428,7 +423,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
       DumpInfoRecord info;
       // Without a dump holder there is no dump info and null is returned.
       if (holder != null) {
-         info = (DumpInfoRecord)holder.info;
+         info = (DumpInfoRecord)holder.second;
       } else {
          info = null;
       }
@@ -468,14 +463,13 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
 
    @Override
    public File getDumpFile() {
-      return (File)((SessionFileSet)this.target).dumpHolder.file;
+      return (File)((SessionFileSet)this.target).dumpHolder.first;
    }
 
    @Override
    public void onLoaded() {
       switch (this.tag) {
          case 1: {
-            GuideControllerCompanion companion = GuideController.Companion;
             AppGuideActivity activity = (AppGuideActivity)this.target;
             Application application = activity.getApplication();
             GuideController controller = GuideLocator.from(application);
@@ -487,7 +481,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
                   controller.observer.getClass();
                   if (iterator.hasNext()) {
                      iterator.nextIndex();
-                     Utils.consumeElement(iterator.next());
+                     iterator.next();
                      throw null;
                   }
                }
@@ -590,17 +584,17 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
    @Override
    public void onColorAdded(int id, String color) {
       ScreenLightActivity activity = (ScreenLightActivity)this.target;
-      RateListHost adapter = activity.stageColorAdapter;
+      RateListHost adapter = activity.getMStageColorAdapter();
       // Without an adapter the color is dropped and nothing is saved.
       if (adapter != null) {
          ArrayList colors = adapter.colors;
          colors.add(colors.size(), color);
          adapter.notifyDataSetChanged();
-         ScreenLightBinding binding = (ScreenLightBinding)activity.getBinding();
+         ActivityScreenLightBinding binding = activity.getBinding();
          // Scrolls to the new entry: with 3 existing colors it lands at index 3.
          int lastIndex = colors.size() - 1;
-         binding.colorList.e0(lastIndex);
-         String message = activity.getString(Strings.color_add_success);
+         binding.stageColorList.scrollToPosition(lastIndex);
+         String message = activity.getString(com.fenvaro.flashlight2.R.string.color_add_success);
          int i = 0;
          // 0 is Toast.LENGTH_SHORT.
          Toast.makeText(activity, message, 0).show();
@@ -610,7 +604,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
          int size = colors.size();
 
          for(; i < size; ++i) {
-            activity.getPrefs().edit().putString(Utils.indexedKey(i, "stage_color"), (String)colors.get(i)).apply();
+            activity.getPrefs().edit().putString("stage_color" + i, (String)colors.get(i)).apply();
          }
 
       }
@@ -654,7 +648,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
          }
          default: {
             // Forwarded only when a callback is set.
-            MenuCallback callback = ((ActionMenuView)this.target).J;
+            MenuCallback callback = ToolbarAccess.J((ActionMenuView)this.target);
             if (callback != null) {
                callback.onMenuChanged(menu);
             }
@@ -670,17 +664,17 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
          case 3:
             return false;
          default: {
-            androidx.appcompat.widget.r_2 listener = ((ActionMenuView)this.target).O;
+            androidx.appcompat.widget.r_2 listener = ToolbarAccess.O((ActionMenuView)this.target);
             boolean handled = false;
             if (listener != null) {
                Toolbar toolbar = (Toolbar)((MenuClickRelay)listener).owner;
                boolean consumed;
                // Counts as handled when this check passes; otherwise the item listener decides,
                // and without one the result is false.
-               if (toolbar.U.a()) {
+               if (ToolbarAccess.U(toolbar).a()) {
                   consumed = true;
                } else {
-                  w2_2 itemListener = toolbar.W;
+                  w2_2 itemListener = ToolbarAccess.W(toolbar);
                   if (itemListener != null) {
                      consumed = ((p0_2)((MultiTypeDispatcher)itemListener).payload).b.o.onMenuItemSelected(0, item);
                   } else {

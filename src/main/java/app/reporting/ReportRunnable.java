@@ -110,7 +110,7 @@ public final class ReportRunnable implements Runnable {
                         FileInputStream fileInputStream = new FileInputStream(file);
                         // Only the gift list is kept here; the other two parses are not stored in
                         // this method.
-                        AppUtils.giftItems = new i_2(application.getApplicationContext(), 1, 6).c(fileInputStream);
+                        AppUtils.giftList = new i_2(application.getApplicationContext(), 1, 6).c(fileInputStream);
                         fileInputStream.close();
                         File file2 = new File(dir + "/dialog.xml");
                         FileInputStream fileInputStream2 = new FileInputStream(file2);
@@ -156,7 +156,7 @@ public final class ReportRunnable implements Runnable {
                     ((MetadataLoader) config.b).load(new LoaderCallback(callback, executor));
                 } catch (Throwable e) {
                     // Nothing will run on the executor after a failure, so it is shut down here.
-                    callback.onLoadFailed(e);
+                    callback.onError(e);
                     executor.shutdown();
                 }
                 return;

@@ -4,7 +4,8 @@ package app.resources3;
  * Holds the string ids as plain int fields, sorted ascending with no value repeated. Each value is
  * above 2.1 billion yet below Integer.MAX_VALUE (2147483647), so it fits in an int and stays
  * positive. Code that matches on these ids may rely on that order and uniqueness only while every
- * new field keeps them.
+ * new field keeps them. Entries whose string res/ defines are written in hex, the form that
+ * tools/genpublic.py reads into public.xml.
  */
 public final class StringIds {
     /**
@@ -206,7 +207,7 @@ public final class StringIds {
 
     public static int fenvaro_equalizer_v4_desc = 2131886190;
 
-    public static int fenvaro_exit = 2131886191;
+    public static int fenvaro_exit = 0x7f12006f;
 
     public static int fenvaro_fail_to_load = 2131886192;
 
@@ -264,7 +265,7 @@ public final class StringIds {
 
     public static int fenvaro_music_player_v4_desc = 2131886228;
 
-    public static int fenvaro_next = 2131886229;
+    public static int fenvaro_next = 0x7f120095;
 
     public static int fenvaro_no_network = 2131886230;
 
@@ -365,7 +366,7 @@ public final class StringIds {
 
     public static int fenvaro_send_feedback = 2131886280;
 
-    public static int fenvaro_setting_privacypolicy_title = 2131886282;
+    public static int fenvaro_setting_privacypolicy_title = 0x7f1200ca;
 
     public static int fenvaro_sound_meter = 2131886285;
 
@@ -375,7 +376,7 @@ public final class StringIds {
 
     public static int fenvaro_sound_recorder_v1_desc = 2131886288;
 
-    public static int fenvaro_start = 2131886290;
+    public static int fenvaro_start = 0x7f1200d2;
 
     public static int fenvaro_sticker_camera = 2131886291;
 
@@ -509,9 +510,9 @@ public final class StringIds {
 
     public static int promotion_rate_dialog_recommend = 2131886488;
 
-    public static int promotion_term_of_service_permission = 2131886489;
+    public static int promotion_term_of_service_permission = 0x7f120199;
 
-    public static int promotion_term_of_service_privacy_policy = 2131886490;
+    public static int promotion_term_of_service_privacy_policy = 0x7f12019a;
 
     public static int promotion_tips = 2131886491;
 

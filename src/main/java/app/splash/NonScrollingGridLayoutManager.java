@@ -1,14 +1,16 @@
 package app.splash;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class NonScrollingGridLayoutManager extends GridLayoutManager {
     @Override
-    public final boolean e() {
+    public final boolean canScrollVertically() {
         return false;
     }
 
-    public NonScrollingGridLayoutManager(int i) {
-        super(i);
+    public NonScrollingGridLayoutManager(Context context, int i) {
+        super(context, i);
     }
 }

@@ -48,11 +48,11 @@ import app.resources3.DimenRes;
 import app.resources3.IdRes;
 import app.resources3.LayoutRes;
 import app.resources3.StringIds;
-import app.runtime.BooleanHolder;
 import app.text.LinkClickSpan;
 import app.timestamp.AdsManagerLocator;
 import app.util2.AppHelpers;
-import app.window.WindowAttributes;
+
+import kotlin.jvm.internal.Ref;
 
 public abstract class SplashActivity extends AppCompatActivity implements View.OnClickListener {
     public RelativeLayout container;
@@ -67,6 +67,14 @@ public abstract class SplashActivity extends AppCompatActivity implements View.O
     public long remainingMillis;
     public boolean showAgain;
     public boolean timerEligible;
+    // Set by the subclass's constructor: the countdown runs timeoutMillis and, once an ad is
+    // ready, may end after delayMillis.
+    public boolean useOpenAd;
+    public boolean useInterstitial;
+    public long timeoutMillis;
+    public long delayMillis;
+    public boolean checkUpdate;
+    public boolean fullScreen;
 
     /**
      * With z true this refreshes the ads manager and then attaches this activity; otherwise it
@@ -131,6 +139,21 @@ public abstract class SplashActivity extends AppCompatActivity implements View.O
         setContentView(progressBar, layoutParams);
     }
 
+    /** Ends a countdown still running, so that only one timer drives the splash. */
+    public final void stopLoading() {
+        if (this.countdownTimer != null) {
+            this.countdownTimer.cancel();
+            this.countdownTimer = null;
+        }
+    }
+
+    /** After a failed consent request: no countdown restarts, and the ad manager is let go. */
+    public final void cancelLoading() {
+        stopLoading();
+        this.countdownActive = false;
+        AdsManagerLocator.get(getApplication()).release();
+    }
+
     public final void startCountdown(long j) {
         // The reference is kept so onPause and onDestroy can cancel it.
         SplashCountDownTimer splashCountDownTimer = new SplashCountDownTimer(this, j);
@@ -179,10 +202,10 @@ public abstract class SplashActivity extends AppCompatActivity implements View.O
                 showLoadingBar();
                 TaggedDelegate taggedDelegate = new TaggedDelegate(25, this);
                 AdsManager adsManager = AdsManagerLocator.get(getApplication());
-                BooleanHolder flag = new BooleanHolder();
+                Ref.BooleanRef flag = new Ref.BooleanRef();
                 Application applicationContext = adsManager.application;
                 if (applicationContext instanceof AdsApplication) {
-                    flag.value = false;
+                    flag.element = false;
                 }
                 RequestParams owner = AppHelpers.createComponent(applicationContext);
                 RequestCallback requestCallback = new RequestCallback(adsManager, flag, this, taggedDelegate, 2);
@@ -212,12 +235,11 @@ public abstract class SplashActivity extends AppCompatActivity implements View.O
         // The display cutout attributes only exist from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
-            WindowAttributes.applyDisplayCutout(attributes);
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(attributes);
         }
-        if (getApplication() instanceof AdsApplication) {
-            this.splashDuration = this.splashDuration;
-        }
+        this.splashDuration = this.timeoutMillis;
+        this.remainingMillis = this.delayMillis;
         Boolean bool = Boolean.TRUE;
         String simpleName = bool.getClass().getSimpleName();
         SharedPreferences sharedPreferences = getSharedPreferences("music_share_date", 0);

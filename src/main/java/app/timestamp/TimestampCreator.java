@@ -23,6 +23,6 @@ public final class TimestampCreator implements Parcelable.Creator {
         // both values.
         long seconds = source.readLong();
         int nanos = source.readInt();
-        return new Timestamp(nanos, seconds);
+        return new Timestamp(seconds, nanos);
     }
 }

@@ -83,14 +83,14 @@ public abstract class AppHelpers {
     }
 
     /**
-     * The result is a new y_2 for every application type.
+     * The result is new consent request parameters for every application type.
      */
-    public static final y_2 createComponent(Application application) {
-        i_2.e(application, "<this>");
-        if (application instanceof n4.a_2) {
-            n4.a_2 component = (n4.a_2) application;
+    public static final app.consent.RequestParams createComponent(Application application) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "<this>");
+        if (application instanceof app.adsconfig.AdsApplication) {
+            app.adsconfig.AdsApplication component = (app.adsconfig.AdsApplication) application;
         }
-        return new y_2();
+        return new app.consent.RequestParams();
     }
 
     /**
@@ -206,7 +206,7 @@ public abstract class AppHelpers {
         Application application = activity.getApplication();
         n5.f companion = o4.c_2.E;
         FrameLayout adsView = t7.b_2.g(application).u;
-        List list = t1_2.c;
+        List list = common.AppUtils.giftList;
         if (adsView == null || adsView.getChildCount() == 0) {
             if (list == null || list.isEmpty()) {
                 exitCallback.a();
@@ -239,25 +239,25 @@ public abstract class AppHelpers {
             MarqueeButton installButton = (MarqueeButton) inflate.findViewById(yb.g.gift_install_button);
             // Falls back to the first gift when no entry's id matches preferredId, including when
             // preferredId is null.
-            net.fenvaro.android.xmlparser.j_2 gift = (net.fenvaro.android.xmlparser.j_2) list.get(0);
+            net.fenvaro.android.xmlparser.GiftItem gift = (net.fenvaro.android.xmlparser.GiftItem) list.get(0);
             Iterator it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                net.fenvaro.android.xmlparser.j_2 item = (net.fenvaro.android.xmlparser.j_2) it.next();
-                if (TextUtils.equals(item.a, preferredId)) {
+                net.fenvaro.android.xmlparser.GiftItem item = (net.fenvaro.android.xmlparser.GiftItem) it.next();
+                if (TextUtils.equals(item.packageName, preferredId)) {
                     gift = item;
                     break;
                 }
             }
-            HashMap titles = GiftConfig.j(activity);
-            String title = gift.b;
-            GiftConfig.y(titleView, titles, title, title);
-            GiftConfig.m(descView, GiftConfig.f(activity), gift.c, gift.d);
-            net.fenvaro.android.xmlparser.d_2 iconLoader = new net.fenvaro.android.xmlparser.d_2();
+            HashMap titles = GiftConfig.getTitleMap(activity);
+            String title = gift.title;
+            GiftConfig.setTitle(titleView, titles, title, title);
+            GiftConfig.setDescription(descView, GiftConfig.getDescriptionMap(activity), gift.description, gift.description);
+            net.fenvaro.android.xmlparser.IconLoader iconLoader = new net.fenvaro.android.xmlparser.IconLoader();
             net.fenvaro.android.xmlparser.widget.dialog.e_2 iconCallback = new net.fenvaro.android.xmlparser.widget.dialog.e_2(iconView, 0);
-            Bitmap bitmap = iconLoader.c(gift, iconCallback);
+            Bitmap bitmap = iconLoader.loadIcon(gift, iconCallback);
             if (bitmap != null) {
                 iconView.setImageBitmap(bitmap);
             }

@@ -1,8 +1,9 @@
 package ui.dialog;
 
+import android.app.Dialog;
 import android.view.View;
 
-import callbacks.DialogAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serves both buttons of PermissionTipDialog. The mode decides which listener
@@ -21,26 +22,26 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Mode 0 uses confirmListener and calls J(false, false) when none is set. Any other mode
+        // Mode 0 uses confirmListener and dismisses the dialog when none is set. Any other mode
         // uses cancelListener and does nothing when it is null.
         switch (this.mode) {
             case 0:
                 PermissionTipDialog dialog = this.host;
-                DialogAction listener = dialog.confirmListener;
+                Function1<? super Dialog, ?> listener = dialog.confirmListener;
                 if (listener == null) {
-                    dialog.J(false, false);
+                    dialog.dismiss();
                     return;
                 } else {
-                    listener.invoke(dialog.L());
+                    listener.invoke(dialog.requireDialog());
                     return;
                 }
             default:
                 PermissionTipDialog ownerDialog = this.host;
-                DialogAction action = ownerDialog.cancelListener;
+                Function1<? super Dialog, ?> action = ownerDialog.cancelListener;
                 if (action == null) {
                     return;
                 } else {
-                    action.invoke(ownerDialog.L());
+                    action.invoke(ownerDialog.requireDialog());
                     return;
                 }
         }

@@ -18,19 +18,18 @@ import androidx.fragment.app.DialogFragment;
 
 import com.fenvaro.flashlight2.R;
 
-import callbacks.Action;
-import callbacks.DialogAction;
-
-import checks.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tip dialog with an icon, a title, a text and two buttons. Its fields are read once in
  * onCreateView, so set them before the view is created.
  */
 public final class PermissionTipDialog extends DialogFragment {
-    public DialogAction cancelListener;
-    public DialogAction confirmListener;
-    public Action dismissCallback;
+    public Function1<? super Dialog, ?> cancelListener;
+    public Function1<? super Dialog, ?> confirmListener;
+    public Function0<?> dismissCallback;
     /**
      * Later changes to title, content or iconRes do not update a view that is already shown.
      */
@@ -40,11 +39,11 @@ public final class PermissionTipDialog extends DialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        NullChecks.checkParameterNotNull(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // dismissCallback runs after the superclass has handled the dismiss. It runs on every
         // dismiss.
         super.onDismiss(dialog);
-        Action callback = this.dismissCallback;
+        Function0<?> callback = this.dismissCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -55,16 +54,16 @@ public final class PermissionTipDialog extends DialogFragment {
         Window window;
         Window targetWindow;
         WindowManager.LayoutParams layoutParams;
-        NullChecks.checkParameterNotNull(inflater, "inflater");
-        Dialog dialog = this.u0;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before the content view
             // is set.
             dialog.requestWindowFeature(1);
         }
         Window backgroundWindow = null;
-        if (this.u0 != null) {
-            window = this.u0.getWindow();
+        if (getDialog() != null) {
+            window = getDialog().getWindow();
         } else {
             window = null;
         }
@@ -108,7 +107,7 @@ public final class PermissionTipDialog extends DialogFragment {
         }
         // attachToRoot is false because the fragment attaches the returned view itself.
         View view = inflater.inflate(R.layout.dialog_permission_tip, container, false);
-        NullChecks.checkValueNotNull(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         ((AppCompatImageView) view.findViewById(R.id.dialog_title_icon_iv)).setImageResource(this.iconRes);
         ((AppCompatTextView) view.findViewById(R.id.dialog_title_tv)).setText(this.title);
         ((AppCompatTextView) view.findViewById(R.id.dialog_content_tv)).setText(this.content);
@@ -118,13 +117,13 @@ public final class PermissionTipDialog extends DialogFragment {
     }
 
     @Override
-    public final void z() {
-        super.z();
+    public final void onStart() {
+        super.onStart();
         // Width becomes 90% of the display width, for example 1080 px gives 972. Height wraps the
         // content.
         DisplayMetrics metrics = new DisplayMetrics();
-        E().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        Window window = L().getWindow();
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        Window window = requireDialog().getWindow();
         if (window != null) {
             window.setLayout((int) (metrics.widthPixels * 0.9), -2);
         }

@@ -7,13 +7,12 @@ import app.flashlight.ui.MainActivityCallback;
 
 import com.fenvaro.flashlight2.R;
 import com.fenvaro.flashlight2.service.FlashLightService;
-import com.fenvaro.flashlight2.ui.activity.MainActivity;
 
-import databinding.MainActivityBinding;
+import databinding.ActivityMainBinding;
 
 /**
  * Applies a timer choice: stores the duration, updates the main screen's timer views, restarts or
- * stops the service timer, then calls J(false, false).
+ * stops the service timer, then dismisses the dialog.
  */
 public final class TimingCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public final TimingDialog timingDialog;
@@ -80,14 +79,13 @@ public final class TimingCheckedListener implements RadioGroup.OnCheckedChangeLi
 
             // Only the milliseconds are stored. TimingDialog maps them back to a button, so new
             // options must be added in both places.
-            PreferenceManager.getDefaultSharedPreferences(dialog.F()).edit().putLong("flash_light_timing", controller.p).apply();
+            PreferenceManager.getDefaultSharedPreferences(dialog.requireContext()).edit().putLong("flash_light_timing", controller.p).apply();
 
 
             MainActivityCallback activityCallback = dialog.controller;
             if (activityCallback != null) {
                 String timeUnit = (String) controller.q;
                 long timeValue = controller.p;
-                int activityState = MainActivity.state;
 
                 // Off, or a zero duration, stops any running timer and shows only the off
                 // indicator. Visibility 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE.
@@ -95,16 +93,16 @@ public final class TimingCheckedListener implements RadioGroup.OnCheckedChangeLi
                     if (activityCallback.activity.flashService != null) {
                         FlashLightService.stopTiming();
                     }
-                    ((MainActivityBinding) activityCallback.activity.getBinding()).timerStatusView.setVisibility(4);
-                    ((MainActivityBinding) activityCallback.activity.getBinding()).timerValueText.setVisibility(8);
-                    ((MainActivityBinding) activityCallback.activity.getBinding()).timerLabelView.setVisibility(8);
-                    ((MainActivityBinding) activityCallback.activity.getBinding()).timerUnitText.setVisibility(8);
-                    ((MainActivityBinding) activityCallback.activity.getBinding()).timerOffView.setVisibility(0);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTv.setVisibility(4);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTv.setVisibility(8);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeIv.setVisibility(8);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeTv.setVisibility(8);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingIv.setVisibility(0);
                 } else {
-                    ((MainActivityBinding) activityCallback.activity.getBinding()).timerOffView.setVisibility(4);
-                    ((MainActivityBinding) activityCallback.activity.getBinding()).timerValueText.setVisibility(0);
-                    ((MainActivityBinding) activityCallback.activity.getBinding()).timerLabelView.setVisibility(0);
-                    ((MainActivityBinding) activityCallback.activity.getBinding()).timerUnitText.setVisibility(0);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingIv.setVisibility(4);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTv.setVisibility(0);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeIv.setVisibility(0);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeTv.setVisibility(0);
 
                     // Removes whole days and hours, then splits the rest into minutes and seconds.
                     // For example 1800000 gives 30 minutes and 0 seconds, and 15000 gives 15
@@ -117,16 +115,16 @@ public final class TimingCheckedListener implements RadioGroup.OnCheckedChangeLi
 
                     if (timeUnit.equals("s")) {
 
-                        ((MainActivityBinding) activityCallback.activity.getBinding()).timerValueText.setText(String.valueOf(leftSeconds));
+                        ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTv.setText(String.valueOf(leftSeconds));
 
-                        ((MainActivityBinding) activityCallback.activity.getBinding()).timerUnitText.setText("Sec");
+                        ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeTv.setText("Sec");
                     }
 
                     if (timeUnit.equals("m")) {
 
-                        ((MainActivityBinding) activityCallback.activity.getBinding()).timerValueText.setText(String.valueOf(leftDuration));
+                        ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTv.setText(String.valueOf(leftDuration));
 
-                        ((MainActivityBinding) activityCallback.activity.getBinding()).timerUnitText.setText("Min");
+                        ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeTv.setText("Min");
                     }
                     // The old timer is stopped first, so a new choice replaces it instead of
                     // running alongside it.
@@ -144,7 +142,7 @@ public final class TimingCheckedListener implements RadioGroup.OnCheckedChangeLi
                     }
                 }
             }
-            dialog.J(false, false);
+            dialog.dismiss();
         }
     }
 }

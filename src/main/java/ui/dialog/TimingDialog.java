@@ -39,14 +39,14 @@ public class TimingDialog extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
-        Dialog dialog = u0;
+        Dialog dialog = getDialog();
         // Fails at once with NullPointerException when there is no dialog, instead of failing
         // later on the window.
         Objects.requireNonNull(dialog);
 
         dialog.requestWindowFeature(1);
 
-        Window window = u0.getWindow();
+        Window window = dialog.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Full width, height sized to the content, centered. This uses the same constants as
@@ -64,10 +64,10 @@ public class TimingDialog extends DialogFragment {
         timerValue = new androidx.recyclerview.widget.c_2(3);
         // The saved value is in milliseconds, and 0 or an absent key means off. A value matching
         // no option leaves every button unchecked.
-        long timing = PreferenceManager.getDefaultSharedPreferences(F()).getLong("flash_light_timing", 0L);
+        long timing = PreferenceManager.getDefaultSharedPreferences(requireContext()).getLong("flash_light_timing", 0L);
 
         // The saved button is checked before the listener is attached below. Restoring the choice
-        // therefore neither saves it again nor triggers the listener's J(false, false).
+        // therefore neither saves it again nor triggers the listener's dismiss().
         if (timing == 0L) {
             timingGroup.check(R.id.off_rb);
         } else if (timing == 10000L) {
@@ -93,21 +93,21 @@ public class TimingDialog extends DialogFragment {
         try {
             timingGroup.setOnCheckedChangeListener(new TimingCheckedListener(this));
         } catch (Exception | Error e) {
-            J(false, false);
+            dismiss();
         }
 
         return view;
     }
 
     @Override
-    public final void z() {
+    public final void onStart() {
 
-        super.z();
+        super.onStart();
 
         DisplayMetrics dm = new DisplayMetrics();
-        E().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-        Window window = L().getWindow();
+        Window window = requireDialog().getWindow();
         Objects.requireNonNull(window);
 
         // Width is 90% of the display width, truncated to an int. For example 720 px gives 648.

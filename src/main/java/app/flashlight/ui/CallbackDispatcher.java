@@ -15,16 +15,10 @@ import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
 import androidx.lifecycle.g0_2;
-import androidx.recyclerview.widget.y1;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.cache.ResourceHolder;
-import app.databinding.GuideActivityBinding;
-import app.event.LightAction;
-import app.event.LightEvent;
-import app.flash.FlashTask;
-import app.global.AppGlobals;
-import app.light.CallLightController;
-import app.prefs.AppPrefs;
 import app.stats.DateRecordStore;
 import app.ui.flashlight.MultiTaskHandler;
 import app.ui.flashlight.SmsLightFragment;
@@ -36,8 +30,19 @@ import com.fenvaro.flashlight2.ui.activity.AppGuideActivity;
 import com.fenvaro.flashlight2.ui.activity.MainActivity;
 import com.fenvaro.flashlight2.widget.SmallWidgetProvider;
 import com.google.android.gms.internal.measurement.g4_2;
+import events.FlashEvent;
+import events.FlashEventType;
+
 import com.hjq.permissions.permission.base.IPermission;
 import com.hjq.permissions.permission.special.BindNotificationListenerServicePermission;
+
+import config.AppConfig;
+
+import flash.FlashManager;
+
+import flashcontrol.FlashController;
+
+import databinding.GuideActivityBinding;
 
 import g9.h0_2;
 import g9.i0;
@@ -64,6 +69,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import org.greenrobot.eventbus.EventBus;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -84,15 +90,14 @@ public final class CallbackDispatcher implements Function1 {
         // Cases 0 to 5 and the default return Unit.INSTANCE or a value. Case 8 returns null.
         switch (this.kind) {
             case 0:
-                BackPressCallback backCallback = (BackPressCallback) obj;
-                int startIndex = AppGuideActivity.startIndex;
+                ListenerHolder backCallback = (ListenerHolder) obj;
                 Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                 AppGuideActivity appGuideActivity = (AppGuideActivity) this.target;
-                int currentItem = ((GuideActivityBinding) appGuideActivity.getBinding()).viewPager.getCurrentItem();
+                int currentItem = ((GuideActivityBinding) appGuideActivity.getBinding()).guideVp.getCurrentItem();
                 // Back on page 0 or page 3 leaves the guide and clears the first-start flag. On
                 // any other page it steps back one page, for example from page 2 to page 1.
                 if (currentItem == 0 || currentItem == 3) {
-                    Object value = AppPrefs.preferences.getValue();
+                    Object value = AppConfig.preferences.getValue();
                     Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                     SharedPreferences.Editor edit = ((SharedPreferences) value).edit();
                     edit.putBoolean("is_app_first_start", false);
@@ -102,7 +107,7 @@ public final class CallbackDispatcher implements Function1 {
                     appGuideActivity.startActivity(new Intent(appGuideActivity, (Class<?>) MainActivity.class));
                     appGuideActivity.finish();
                 } else {
-                    ((GuideActivityBinding) appGuideActivity.getBinding()).viewPager.setCurrentItem(currentItem - 1);
+                    ((GuideActivityBinding) appGuideActivity.getBinding()).guideVp.setCurrentItem(currentItem - 1);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -111,8 +116,8 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 MainActivity mainActivity = (MainActivity) this.target;
                 // The dialog is dismissed on both paths. The settings intent from g4_2.i is
-                // started only when the h check for POST_NOTIFICATIONS is false.
-                if (!b0.e_2.h(mainActivity, "android.permission.POST_NOTIFICATIONS")) {
+                // started only when there is no rationale to show for POST_NOTIFICATIONS.
+                if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(mainActivity, "android.permission.POST_NOTIFICATIONS")) {
                     mainActivity.startActivity(g4_2.i(mainActivity));
                     dialog.dismiss();
                     return Unit.INSTANCE;
@@ -124,12 +129,11 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 3: {
                 SmsLightFragment smsLightFragment = (SmsLightFragment) this.target;
-                androidx.fragment.app.u_2 fragment = smsLightFragment;
+                Fragment fragment = smsLightFragment;
                 Dialog dialog2 = (Dialog) obj;
                 Intrinsics.checkNotNullParameter(dialog2, "dialog");
                 ArrayList arrayList = new ArrayList();
-                androidx.fragment.app.z_2 activity = fragment.getActivity_2();
-                y1 recyclerHelper = y9.a_2.a;
+                FragmentActivity activity = fragment.getActivity();
                 BindNotificationListenerServicePermission bindPermission = new BindNotificationListenerServicePermission(NotifyListenerService.class.getName());
                 arrayList.remove(bindPermission);
                 arrayList.add(bindPermission);
@@ -179,7 +183,7 @@ public final class CallbackDispatcher implements Function1 {
                         if (!fragment.isAdded()) {
                             throw new IllegalStateException("This support fragment has no binding added, please manually determine the status of the support fragment");
                         }
-                        if (fragment.z) {
+                        if (fragment.isRemoving()) {
                             throw new IllegalStateException("This support fragment has been removed, please manually determine the status of the support fragment");
                         }
                         String sourceDir = activity.getApplicationInfo().sourceDir;
@@ -327,8 +331,8 @@ public final class CallbackDispatcher implements Function1 {
                         // empty second list and no request is made.
                         if (da.a_2.e(activity, arrayList2)) {
                             n0.y_2.j(arrayList2, new ArrayList(), callback);
-                        } else if (fragment.isAdded() && !fragment.z) {
-                            ResourceHolder resourceHolder = new ResourceHolder(fragment.getActivity_2(), 25, fragment.d());
+                        } else if (fragment.isAdded() && !fragment.isRemoving()) {
+                            ResourceHolder resourceHolder = new ResourceHolder(fragment.getActivity(), 25, fragment.getChildFragmentManager());
                             d2.a_2 executor = new d2.a_2(activity2, arrayList2, resourceHolder, interceptor, description, callback);
                             if (!arrayList2.isEmpty()) {
                                 ArrayList regGroup = new ArrayList(arrayList2.size());
@@ -458,7 +462,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 4:
                 int intValue = (Integer) obj;
-                CallLightController controller = (CallLightController) this.target;
+                FlashController controller = (FlashController) this.target;
                 controller.getClass();
                 // The logs label the states as follows: 0 is hang-up, 1 is an incoming call, 2 is
                 // connected. States 0 and 2 stop any running flash task. State 1 starts flashing.
@@ -467,11 +471,8 @@ public final class CallbackDispatcher implements Function1 {
                     if (intValue != 1) {
                         if (intValue == 2) {
                             Log.d("Jdoe", "callStateChange: 电话接通.....");
-                            FlashTask flashTask = controller.flashTask;
-                            if (flashTask != null) {
-                                flashTask.stop();
-                                return Unit.INSTANCE;
-                            }
+                            controller.stopFlash();
+                            return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;
                     }
@@ -480,11 +481,7 @@ public final class CallbackDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 }
                 Log.d("Jdoe", "callStateChange: 电话挂断.....");
-                FlashTask flashTask2 = controller.flashTask;
-                if (flashTask2 != null) {
-                    flashTask2.stop();
-                    return Unit.INSTANCE;
-                }
+                controller.stopFlash();
                 return Unit.INSTANCE;
             case 5:
                 CorruptionException corruptionException = (CorruptionException) obj;
@@ -544,21 +541,20 @@ public final class CallbackDispatcher implements Function1 {
                 Boolean bool = ((Boolean) obj);
                 if (bool) {
                     FlashLightService.updateNotificationState(((FlashLightService) this.target));
-                    SmallWidgetProvider.getInstance().updateLightState(((FlashLightService) this.target), true);
-                    bc.e_2.b().e(new LightEvent(LightAction.LIGHT_OPEN));
+                    SmallWidgetProvider.getInstance().update(((FlashLightService) this.target), true);
+                    EventBus.getDefault().post(new FlashEvent(FlashEventType.LIGHT_OPEN));
                 }
                 else {
-                    int runState = FlashLightService.runState;
-                    Application application = AppGlobals.application;
-                    CallLightController callLightController = AppGlobals.callLightController;
+                    Application application = FlashManager.application;
+                    FlashController callLightController = FlashManager.controller;
                     // While a call-light controller is running, turning off is ignored here. The
                     // timer, notification, widget and LIGHT_CLOSE event are left as they are.
                     if (callLightController == null || !callLightController.running) {
                         ((FlashLightService) this.target).getClass();
                         FlashLightService.stopTiming();
                         FlashLightService.updateNotificationState(((FlashLightService) this.target));
-                        SmallWidgetProvider.getInstance().updateLightState(((FlashLightService) this.target), false);
-                        bc.e_2.b().e(new LightEvent(LightAction.LIGHT_CLOSE));
+                        SmallWidgetProvider.getInstance().update(((FlashLightService) this.target), false);
+                        EventBus.getDefault().post(new FlashEvent(FlashEventType.LIGHT_CLOSE));
                     }
                 }
                 return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // forward by one.
                 if (activity.currentPage == 3) {
                     Object value = AppConfig.preferences.getValue();
-                    sa.i_2.d(value, "getValue(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                     // The first-start flag is written as false before leaving, so the next launch
                     // skips the guide. apply() stores it asynchronously.
                     SharedPreferences.Editor edit = ((SharedPreferences) value).edit();
@@ -64,47 +64,45 @@ public final class ClickHandler implements View.OnClickListener {
                     activity.finish();
                 } else {
                     GuideActivityBinding binding = (GuideActivityBinding) activity.getBinding();
-                    ViewPager2 viewPager = ((GuideActivityBinding) activity.getBinding()).viewPager;
+                    ViewPager2 viewPager = ((GuideActivityBinding) activity.getBinding()).guideVp;
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     int currentItem = viewPager.getCurrentItem();
-                    binding.viewPager.setCurrentItem(currentItem);
+                    binding.guideVp.setCurrentItem(currentItem);
                 }
                 return;
             }
             case 1: {
-                int i = FlashAlertActivity.defaultValue;
                 ((FlashAlertActivity) target).onBackPressed();
                 return;
             }
             case 2: {
-                int i2 = FlashAlertSettingsActivity.defaultValue;
                 ((FlashAlertSettingsActivity) target).onBackPressed();
                 return;
             }
             case 3: {
                 SmsLightHintFragment smsLightHintFragment = (SmsLightHintFragment) target;
-                smsLightHintFragment.E();
+                smsLightHintFragment.requireActivity();
                 // The hint fragment must be hosted by FlashAlertSettingsActivity, or this cast
                 // fails.
-                FlashAlertSettingsActivity flashAlertSettingsActivity = (FlashAlertSettingsActivity) smsLightHintFragment.E();
+                FlashAlertSettingsActivity flashAlertSettingsActivity = (FlashAlertSettingsActivity) smsLightHintFragment.requireActivity();
                 String stringExtra = flashAlertSettingsActivity.getIntent().getStringExtra("intent_page_type");
                 // The launching intent's "intent_page_type" extra decides the action. A null or
                 // unrecognised value makes the click do nothing.
-                if (sa.i_2.a(stringExtra, "intent_page_telephone_settings")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(stringExtra, "intent_page_telephone_settings")) {
                     flashAlertSettingsActivity.startActivity(new Intent(flashAlertSettingsActivity, TelephonyTestActivity.class));
-                } else if (sa.i_2.a(stringExtra, "intent_page_sms_settings")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(stringExtra, "intent_page_sms_settings")) {
                     flashAlertSettingsActivity.showFragment("fragment_tag_sms_function_settings");
-                    SmsLightFragment value2 = (SmsLightFragment) flashAlertSettingsActivity.smsFunctionFragment.getValue();
-                    // The runnable is posted to the SMS fragment's content view with a 200 ms
+                    SmsLightFragment value2 = (SmsLightFragment) flashAlertSettingsActivity.smsSettingsFragment.getValue();
+                    // The runnable is posted to the SMS fragment's root view with a 200 ms
                     // delay, so it runs after showFragment has returned and the fragment's view
                     // exists.
-                    value2.getBinding().contentView.postDelayed(new DeferredRunnable(5, value2), 200L);
+                    value2.getBinding().root.postDelayed(new DeferredRunnable(5, value2), 200L);
                 }
                 return;
             }
             case 4: {
                 com.google.android.material.datepicker.u_2 picker = (com.google.android.material.datepicker.u_2) target;
-                picker.Z0.setEnabled(picker.N().t());
+                picker.Z0.setEnabled(picker.N().isSelectionComplete());
                 picker.X0.toggle();
                 // M0 only ever alternates between 1 and 0, and it is flipped after X0 is toggled.
                 picker.M0 = picker.M0 == 1 ? 0 : 1;
@@ -153,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 8: {
-                ((TimingDialog) target).J(false, false);
+                ((TimingDialog) target).dismiss();
                 return;
             }
             case 9: {
@@ -165,7 +163,6 @@ public final class ClickHandler implements View.OnClickListener {
                 splashActivity.getClass();
                 // This cast requires the SplashActivity instance to also be a LauncherActivity.
                 Context context = (LauncherActivity) splashActivity;
-                int i3 = PrivacyActivity.defaultValue;
                 final Intent intent = new Intent(context, PrivacyActivity.class);
                 if (!TextUtils.isEmpty("https://policy.example/privacy")) {
                     intent.putExtra("privacy_url", "https://policy.example/privacy");

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.t0;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.flashlight.SmsLightHintFragment;
 import app.ui.flashlight.TelephonyLightFragment;
@@ -23,14 +24,13 @@ import com.fenvaro.flashlight2.ui.activity.LauncherActivity;
 import com.fenvaro.flashlight2.ui.activity.flashalert.FlashAlertSettingsActivity;
 import com.fenvaro.flashlight2.ui.activity.flashalert.TelephonyTestActivity;
 import com.fenvaro.flashlight2.ui.activity.screenlight.ScreenLightActivity;
-import com.google.android.gms.internal.measurement.g4_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.ActivityFlashlightAlertSettingsBinding;
-import databinding.ActivityTelephonyTestBinding;
-import databinding.FragmentFlashlightReminderOpenBinding;
-import databinding.FragmentTelephonyLightBinding;
+import app.ui.binding.HintBinding;
+import databinding.FlashAlertSettingsBinding;
+import databinding.FragmentTsFunctionSettingsBinding;
+import databinding.TelephonyTestBinding;
 
 import g9.k1_2;
 
@@ -56,7 +56,6 @@ public final class DeferredInit implements ra.a_2 {
         Object object2 = this.target;
         switch (i) {
             case 0 -> {
-                int i2 = LauncherActivity.launcherDefault;
                 return ((LauncherActivity) object2).getSharedPreferences("sp_app_config", 0);
             }
             case 1 -> {
@@ -68,7 +67,6 @@ public final class DeferredInit implements ra.a_2 {
                 object = t0.f((g1_2) object2);
             }
             case 3 -> {
-                int i3 = FlashAlertSettingsActivity.defaultValue;
                 FlashAlertSettingsActivity flashAlertSettingsActivity = (FlashAlertSettingsActivity) object2;
                 // The layout is inflated with no parent and not attached. The caller receives the
                 // root through the binding.
@@ -76,15 +74,15 @@ public final class DeferredInit implements ra.a_2 {
                 int i4 = R.id.fragment_container_view;
                 // Each required child is looked up in turn, and the id variable is updated first.
                 // A failure therefore names the first missing view.
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) g4_2.h(inflate, i4);
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, i4);
                 // The fragment container is only checked for presence and is not stored in the
                 // binding.
                 if (fragmentContainerView != null) {
                     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate;
                     i4 = R.id.toolbar;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) g4_2.h(inflate, i4);
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, i4);
                     if (materialToolbar != null) {
-                        return new ActivityFlashlightAlertSettingsBinding(linearLayoutCompat, materialToolbar);
+                        return new FlashAlertSettingsBinding(linearLayoutCompat, materialToolbar);
                     }
                 }
                 // A layout without a required id fails here with the id's resource name, never
@@ -93,29 +91,26 @@ public final class DeferredInit implements ra.a_2 {
             }
             case 4 -> {
                 SmsLightHintFragment smsLightHintFragment = (SmsLightHintFragment) object2;
-                // Y is filled from v(null) on first use and reused afterwards.
-                if (smsLightHintFragment.Y == null) {
-                    smsLightHintFragment.Y = smsLightHintFragment.v(null);
-                }
-                LayoutInflater layoutInflater = smsLightHintFragment.Y;
+                // The fragment's inflater, made on first use and reused afterwards.
+                LayoutInflater layoutInflater = smsLightHintFragment.getLayoutInflater();
                 View inflate2 = layoutInflater.inflate(R.layout.fragment_flashlight_reminder_open, (ViewGroup) null, false);
                 int i5 = R.id.appCompatImageView6;
                 // The image, text, card and both guidelines are checked for presence only. The
                 // binding keeps just the root and state_previews_layout.
-                if (((AppCompatImageView) g4_2.h(inflate2, i5)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate2, i5)) != null) {
                     i5 = R.id.appCompatTextView4;
-                    if (((AppCompatTextView) g4_2.h(inflate2, i5)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate2, i5)) != null) {
                         i5 = R.id.cardView;
-                        if (((CardView) g4_2.h(inflate2, i5)) != null) {
+                        if (((CardView) ViewBindings.findChildViewById(inflate2, i5)) != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate2;
                             i5 = R.id.guideline;
-                            if (((Guideline) g4_2.h(inflate2, i5)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(inflate2, i5)) != null) {
                                 i5 = R.id.guideline3;
-                                if (((Guideline) g4_2.h(inflate2, i5)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(inflate2, i5)) != null) {
                                     i5 = R.id.state_previews_layout;
-                                    MaterialCardView materialCardView = (MaterialCardView) g4_2.h(inflate2, i5);
+                                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate2, i5);
                                     if (materialCardView != null) {
-                                        return new FragmentFlashlightReminderOpenBinding(constraintLayout, materialCardView);
+                                        return new HintBinding(constraintLayout, materialCardView);
                                     }
                                 }
                             }
@@ -126,30 +121,26 @@ public final class DeferredInit implements ra.a_2 {
             }
             case 5 -> {
                 TelephonyLightFragment telephonyLightFragment = (TelephonyLightFragment) object2;
-                if (telephonyLightFragment.Y == null) {
-                    telephonyLightFragment.Y = telephonyLightFragment.v(null);
-                }
-                LayoutInflater layoutInflater2 = telephonyLightFragment.Y;
-                return FragmentTelephonyLightBinding.inflate(layoutInflater2);
+                LayoutInflater layoutInflater2 = telephonyLightFragment.getLayoutInflater();
+                return FragmentTsFunctionSettingsBinding.inflate(layoutInflater2);
             }
             case 6 -> {
-                int i6 = TelephonyTestActivity.defaultValue;
                 TelephonyTestActivity telephonyTestActivity = (TelephonyTestActivity) object2;
                 View inflate3 = telephonyTestActivity.getLayoutInflater().inflate(R.layout.activity_telephony_test, (ViewGroup) null, false);
                 int i7 = R.id.lottieAnimationView;
                 // Both animation views must exist, though the binding keeps only the root and the
                 // accept and reject cards.
-                if (((LottieAnimationView) g4_2.h(inflate3, i7)) != null) {
+                if (((LottieAnimationView) ViewBindings.findChildViewById(inflate3, i7)) != null) {
                     i7 = R.id.lottieAnimationView2;
-                    if (((LottieAnimationView) g4_2.h(inflate3, i7)) != null) {
+                    if (((LottieAnimationView) ViewBindings.findChildViewById(inflate3, i7)) != null) {
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate3;
                         i7 = R.id.telephony_accept_layout;
-                        MaterialCardView materialCardView2 = (MaterialCardView) g4_2.h(inflate3, i7);
+                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate3, i7);
                         if (materialCardView2 != null) {
                             i7 = R.id.telephony_reject_layout;
-                            MaterialCardView materialCardView3 = (MaterialCardView) g4_2.h(inflate3, i7);
+                            MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate3, i7);
                             if (materialCardView3 != null) {
-                                return new ActivityTelephonyTestBinding(constraintLayout2, materialCardView2, materialCardView3);
+                                return new TelephonyTestBinding(constraintLayout2, materialCardView2, materialCardView3);
                             }
                         }
                     }
@@ -165,17 +156,17 @@ public final class DeferredInit implements ra.a_2 {
                 ((k1_2) object2).getClass();
                 // A new random UUID string is returned on every call, so no two calls share an id.
                 UUID uuid = UUID.randomUUID();
-                sa.i_2.d(uuid, "randomUUID(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
                 String uuid2 = uuid.toString();
-                sa.i_2.d(uuid2, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
                 object = uuid2;
             }
             default -> {
                 q1.g owner = (q1.g) object2;
                 // Registers a q1.b_2 observer on the owner's lifecycle each time this runs.
                 // Calling it twice adds two observers.
-                owner.getLifecycle().a(new q1.b_2(owner));
-                object = fa.l_2.a;
+                owner.getLifecycle().addObserver(new q1.b_2(owner));
+                object = kotlin.Unit.INSTANCE;
             }
         }
         return object;

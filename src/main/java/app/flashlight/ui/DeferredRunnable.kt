@@ -9,8 +9,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.lifecycle.m0_2
-import androidx.lifecycle.n_2
-import app.callback.CallbackTarget
+import androidx.lifecycle.Lifecycle
+import callbacks.CallbackTarget
 import app.fragment.PendingActionRunner
 import app.fragment.action.ActionFragment
 import app.fragment.base.HostFragment
@@ -27,7 +27,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
-import net.fenvaro.android.xmlparser.GiftImageLoader
+import net.fenvaro.android.xmlparser.IconLoader
 import net.fenvaro.android.xmlparser.GiftItem
 import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView
 
@@ -63,22 +63,22 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                 // and q set, so it never goes out before the pause.
                 if (lc.p == 0) {
                     lc.q = true
-                    lc.t.e(n_2.ON_PAUSE)
+                    lc.t.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
                 if (lc.o == 0 && lc.q) {
-                    lc.t.e(n_2.ON_STOP)
+                    lc.t.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                     lc.r = true
                 }
             }
 
             5 -> {
-                (target as SmsLightFragment).binding.btnHelp.performClick()
+                (target as SmsLightFragment).getBinding().testButton.performClick()
             }
             6 -> { // delivers the task result to the success or failure listeners
                 val task = target as e0_2<Any?>
                 // A null d means there is no result yet, and nothing is delivered.
                 task.d?.let { result ->
-                    val value = result.a
+                    val value = result.value
                     if (value != null) {
                         synchronized(task) {
                             // The listener list is copied under the lock and then iterated, so a
@@ -86,7 +86,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                             ArrayList(task.a).forEach { it.onResult(value) }
                         }
                     } else {
-                        val throwable = result.b
+                        val throwable = result.exception
                         synchronized(task) {
                             val listeners = ArrayList(task.b)
                             if (listeners.isEmpty()) {
@@ -126,7 +126,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                 }
             }
             11 -> {
-                (target as TextInputLayout).r.requestLayout()
+                (target as TextInputLayout).requestLayout()
             }
             12 -> {
                 (target as com.google.android.material.timepicker.e_2).m()
@@ -193,7 +193,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                 val behavior = h.e as SideSheetBehavior<*>
 
                 val dragHelper = behavior.i
-                if (dragHelper != null && dragHelper.f()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     h.a(h.b)
                 } else if (behavior.h == 2) {
                     behavior.r(h.b)
@@ -307,11 +307,10 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                             currentIndex = 0
                         }
                         (gifts[currentIndex] as GiftItem).let { item ->
-                            GiftImageLoader.load(
-                                item.iconUrl,
-                                "null" + item.packageName,
-                                CallbackTarget(this, item),
-                            )
+                            IconLoader().loadIcon(
+                                item,
+                                callback.CallbackTarget(22, this),
+                            )?.let { setImageBitmap(it) }
                         }
                     }
                 }
@@ -327,7 +326,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                 }
                 try {
                     val fontProviderConfigAppResult = h.c()
-                    val resultCode = fontProviderConfigAppResult.e
+                    val resultCode = fontProviderConfigAppResult.resultCode
                     if (resultCode == 2) {
                         synchronized(h.d) {}
                     }
@@ -349,7 +348,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                         } finally {
                             Trace.endSection()
                         }
-                        val buffer = com.bumptech.glide.d_2.p(h.a, fontProviderConfigAppResult.a)
+                        val buffer = com.bumptech.glide.d_2.p(h.a, fontProviderConfigAppResult.uri)
                         // Both the typeface and the metadata buffer are required; either one
                         // missing fails the load.
                         if (buffer == null || typeface == null) {

@@ -7,10 +7,14 @@ import androidx.datastore.core.CorruptionException;
 
 import com.fenvaro.flashlight2.ui.activity.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The mode picks the behaviour. The argument must be the type that branch expects.
  */
-public final class FunctionHandler implements ra.l_2 {
+public final class FunctionHandler implements Function1 {
     public final int mode;
 
     public FunctionHandler(int i) {
@@ -18,14 +22,14 @@ public final class FunctionHandler implements ra.l_2 {
     }
 
     @Override
-    public final Object i(Object object) {
+    public final Object invoke(Object object) {
         switch (mode) {
             case 0 -> {
                 Dialog dialog = (Dialog) object;
                 int i = MainActivity.INITIAL_INDEX;
-                sa.i_2.e(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                return fa.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 ia.h_2 element = (ia.h_2) object;
@@ -34,7 +38,7 @@ public final class FunctionHandler implements ra.l_2 {
             }
             default -> {
                 CorruptionException corruptionException = (CorruptionException) object;
-                sa.i_2.e(corruptionException, "ex");
+                Intrinsics.checkNotNullParameter(corruptionException, "ex");
                 // The corruption is logged, and j9.k_2.b is returned instead of rethrowing the
                 // exception.
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);

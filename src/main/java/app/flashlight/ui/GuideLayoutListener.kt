@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.fenvaro.flashlight2.ui.activity.AppGuideActivity
 import com.google.android.material.bottomappbar.BottomAppBar
 
-/* Mode 0 refreshes the guide pages once the page indicator has been laid out. */
+/* Mode 0 refreshes the guide pages once the bottom ad area has been laid out. */
 class GuideLayoutListener(val mode: Int, val target: Any) : View.OnLayoutChangeListener {
 
     override fun onLayoutChange(
@@ -23,30 +23,30 @@ class GuideLayoutListener(val mode: Int, val target: Any) : View.OnLayoutChangeL
     ) {
         when (mode) {
             0 -> {
-                // A zero height means the indicator has not been measured yet, so the listener
+                // A zero height means the ad area has not been measured yet, so the listener
                 // stays attached until a later layout. Once it runs, it removes itself so the
                 // refresh happens only once.
                 if (v == null || v.height <= 0) return
 
-                (target as AppGuideActivity).binding.pageIndicator.removeOnLayoutChangeListener(this@GuideLayoutListener)
+                (target as AppGuideActivity).binding.bottomAdLayout.removeOnLayoutChangeListener(this@GuideLayoutListener)
 
                 (target as AppGuideActivity).run {
-                    val adapter = binding.pageList.adapter
+                    val adapter = binding.guideVp.adapter
                     if (adapter is StartGuideAdapter) {
-                        // Every guide page is rebound now that the indicator has a size.
+                        // Every guide page is rebound now that the ad area has a size.
                         adapter.notifyItemRangeChanged(0, adapter.pageImages.size)
                     }
                     // On the first and last page imageZzIv is shown and the next button sits 5 dp
                     // from the bottom, the counterpart of the 22 dp used for the middle pages.
                     if (currentPage == 0 || currentPage == 3) {
                         binding.imageZzIv.visibility = View.VISIBLE
-                        val layoutParams = binding.nextButton.layoutParams as ConstraintLayout.LayoutParams
+                        val layoutParams = binding.guideNextBt.layoutParams as ConstraintLayout.LayoutParams
                         layoutParams.bottomMargin = TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             5f,
                             Resources.getSystem().displayMetrics,
                         ).toInt()
-                        binding.nextButton.layoutParams = layoutParams
+                        binding.guideNextBt.layoutParams = layoutParams
                     }
                 }
             }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvaro.flashlight2.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuidePageHolder extends RecyclerView.ViewHolder {
     public final AppCompatImageView image;
     /**
@@ -18,7 +20,7 @@ public final class GuidePageHolder extends RecyclerView.ViewHolder {
         super(view);
         this.adapter = adapter;
         View findViewById = view.findViewById(R.id.item_guide_iv);
-        sa.i_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         // The layout must contain item_guide_iv as an AppCompatImageView, or the cast fails.
         this.image = (AppCompatImageView) findViewById;
     }

@@ -7,7 +7,7 @@ import android.view.WindowInsets;
 
 import com.fenvaro.flashlight2.ui.activity.AppGuideActivity;
 import databinding.GuideActivityBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsPaddingListener implements View.OnApplyWindowInsetsListener {
     private final AppGuideActivity activity;
@@ -18,7 +18,6 @@ public final class InsetsPaddingListener implements View.OnApplyWindowInsetsList
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        int guideDefault = AppGuideActivity.guideDefault;
         Intrinsics.checkNotNullParameter(view, "<unused var>");
         Intrinsics.checkNotNullParameter(windowInsets, "insets");
         // Size the bottom spacer to the navigation bar inset.
@@ -31,9 +30,9 @@ public final class InsetsPaddingListener implements View.OnApplyWindowInsetsList
             // Before API 30 the whole bottom system-window inset is used.
             systemWindowInsetBottom = windowInsets.getSystemWindowInsetBottom();
         }
-        ViewGroup.LayoutParams layoutParams = ((GuideActivityBinding) this.activity.getBinding()).bottomSpacer.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = ((GuideActivityBinding) this.activity.getBinding()).navigationView.getLayoutParams();
         layoutParams.height = systemWindowInsetBottom;
-        ((GuideActivityBinding) this.activity.getBinding()).bottomSpacer.setLayoutParams(layoutParams);
+        ((GuideActivityBinding) this.activity.getBinding()).navigationView.setLayoutParams(layoutParams);
         // Returned unconsumed so later listeners and child views still receive the insets.
         return windowInsets;
     }

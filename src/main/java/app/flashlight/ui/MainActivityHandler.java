@@ -10,11 +10,15 @@ import com.fenvaro.flashlight2.ui.activity.MainActivity;
 
 import databinding.ActivityMainBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Every mode returns fa.l_2.a. The argument is used only by modes 1 and 3+; for modes 0 and 2 it
+ * Every mode returns Unit. The argument is used only by modes 1 and 3+; for modes 0 and 2 it
  * only has to be a Number.
  */
-public final class MainActivityHandler implements ra.l_2 {
+public final class MainActivityHandler implements Function1 {
     public final MainActivity activity;
     public final int mode;
 
@@ -24,8 +28,8 @@ public final class MainActivityHandler implements ra.l_2 {
     }
 
     @Override
-    public final Object i(Object object) {
-        fa.l_2 result = fa.l_2.a;
+    public final Object invoke(Object object) {
+        Unit result = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (mode) {
             case 0 -> {
@@ -44,7 +48,7 @@ public final class MainActivityHandler implements ra.l_2 {
             }
             case 1 -> {
                 Dialog dialog = (Dialog) object;
-                sa.i_2.e(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 int i = MainActivity.INITIAL_INDEX;
                 mainActivity.showSwitchOn(true);
                 dialog.dismiss();
@@ -56,16 +60,16 @@ public final class MainActivityHandler implements ra.l_2 {
                     FlashLightService flashLightService = mainActivity.flashService;
                     // Before the service connection has delivered the service, this does nothing.
                     if (flashLightService != null) {
-                        // The pager's current page index is passed as a string, e.g. page 2
+                        // The mode wheel's current index is passed as a string, e.g. item 2
                         // becomes "2".
-                        flashLightService.toggleLight(String.valueOf(((ActivityMainBinding) mainActivity.getBinding()).pager.getCurrentItem()));
+                        flashLightService.toggleLight(String.valueOf(((ActivityMainBinding) mainActivity.getBinding()).wheelHorizontalView.getCurrentItem()));
                     }
                 }
             }
             // The same as mode 1: show the switch as on, then close the dialog.
             default -> {
                 Dialog dialog2 = (Dialog) object;
-                sa.i_2.e(dialog2, "dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "dialog");
                 int i2 = MainActivity.INITIAL_INDEX;
                 mainActivity.showSwitchOn(true);
                 dialog2.dismiss();

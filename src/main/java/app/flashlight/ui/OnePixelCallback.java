@@ -3,16 +3,16 @@ package app.flashlight.ui;
 import android.app.Dialog;
 
 import com.fenvaro.flashlight2.ui.activity.WidgetLightOnePixelActivity;
-import core.UnitValue;
 import coroutines.ResumableTask;
-import functions.UnaryFunction;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for three uses picked by kind. target must be the activity for kinds 0 and 1
  * and a ResumableTask otherwise.
  */
-public final class OnePixelCallback implements UnaryFunction {
+public final class OnePixelCallback implements Function1 {
     private final int kind;
 
     private final Object target;
@@ -25,12 +25,11 @@ public final class OnePixelCallback implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Object target = this.target;
-        UnitValue body = UnitValue.INSTANCE;
+        Unit body = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // obj must be a Number. Its value is not used.
                 int intValue = ((Number) obj).intValue();
-                int widgetDefault = WidgetLightOnePixelActivity.widgetDefault;
                 ((WidgetLightOnePixelActivity) target).startFlashService();
 
                 return body;

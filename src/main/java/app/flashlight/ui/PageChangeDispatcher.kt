@@ -4,19 +4,20 @@ import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager2.widget.ViewPager2
 import com.fenvaro.flashlight2.ui.activity.AppGuideActivity
 import java.util.ArrayList
 import java.util.ConcurrentModificationException
 
 /* Mode 0 updates the guide screen when a page is selected; mode 1 forwards every event to a list of callbacks. */
-class PageChangeDispatcher private constructor(val mode: Int, val target: Any) : androidx.viewpager2.widget.j_2() {
+class PageChangeDispatcher private constructor(val mode: Int, val target: Any) : ViewPager2.OnPageChangeCallback() {
 
-    constructor() : this(1, ArrayList<androidx.viewpager2.widget.j_2>(3))
+    constructor() : this(1, ArrayList<ViewPager2.OnPageChangeCallback>(3))
 
     constructor(activity: AppGuideActivity) : this(0, activity)
 
     @Suppress("UNCHECKED_CAST")
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         when (mode) {
             0 -> with(target as AppGuideActivity) {
                 currentPage = position
@@ -24,7 +25,7 @@ class PageChangeDispatcher private constructor(val mode: Int, val target: Any) :
                 // 22 dp bottom margin, for example 66 px at density 3.0, and imageZzIv and the
                 // indicator are hidden.
                 if (position != 0 && position != 3) {
-                    val layoutParams = binding.nextButton.layoutParams as ConstraintLayout.LayoutParams
+                    val layoutParams = binding.guideNextBt.layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.bottomMargin = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         22f,
@@ -32,9 +33,9 @@ class PageChangeDispatcher private constructor(val mode: Int, val target: Any) :
                     ).toInt()
                     // Assigning layoutParams back is what requests a new layout. Changing the
                     // margin alone does not.
-                    binding.nextButton.layoutParams = layoutParams
+                    binding.guideNextBt.layoutParams = layoutParams
                     binding.imageZzIv.visibility = View.GONE
-                    binding.pageIndicator.visibility = View.GONE
+                    binding.guideIndicatorList.visibility = View.GONE
                 }
                 (pagerAdapter.value as ShootingIndicatorAdapter).run {
                     selectedPosition = position
@@ -44,13 +45,13 @@ class PageChangeDispatcher private constructor(val mode: Int, val target: Any) :
                 }
                 // position indexes guideTitles and guideContents directly, so both need an entry
                 // for every page.
-                binding.titleText.setText(guideTitles[position])
-                binding.contentText.setText(guideContents[position])
+                binding.guideTitleTv.setText(guideTitles[position])
+                binding.guideDescriptionTv.setText(guideContents[position])
                 // Page 3 is treated as the last page and gets the start label.
                 if (position == 3) {
-                    binding.nextButton.setText(com.fenvaro.flashlight2.R.string.fenvaro_start)
+                    binding.guideNextBt.setText(com.fenvaro.flashlight2.R.string.fenvaro_start)
                 } else {
-                    binding.nextButton.setText(com.fenvaro.flashlight2.R.string.fenvaro_next)
+                    binding.guideNextBt.setText(com.fenvaro.flashlight2.R.string.fenvaro_next)
                 }
             }
 
@@ -59,8 +60,8 @@ class PageChangeDispatcher private constructor(val mode: Int, val target: Any) :
                 // during dispatch. That is rethrown as IllegalStateException with the original as
                 // its cause.
                 try {
-                    for (item in target as ArrayList<androidx.viewpager2.widget.j_2>) {
-                        item.c(position)
+                    for (item in target as ArrayList<ViewPager2.OnPageChangeCallback>) {
+                        item.onPageSelected(position)
                     }
                 } catch (e: ConcurrentModificationException) {
                     throw IllegalStateException(
@@ -73,13 +74,13 @@ class PageChangeDispatcher private constructor(val mode: Int, val target: Any) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun b(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         // Only mode 1 forwards scroll events. Mode 0 ignores them.
         when (mode) {
             1 -> {
                 try {
-                    for (item in target as ArrayList<androidx.viewpager2.widget.j_2>) {
-                        item.b(position, positionOffset, positionOffsetPixels)
+                    for (item in target as ArrayList<ViewPager2.OnPageChangeCallback>) {
+                        item.onPageScrolled(position, positionOffset, positionOffsetPixels)
                     }
                 } catch (e: ConcurrentModificationException) {
                     throw IllegalStateException(
@@ -94,13 +95,13 @@ class PageChangeDispatcher private constructor(val mode: Int, val target: Any) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun a(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         // Only mode 1 forwards state changes. Mode 0 ignores them.
         when (mode) {
             1 -> {
                 try {
-                    for (item in target as ArrayList<androidx.viewpager2.widget.j_2>) {
-                        item.a(state)
+                    for (item in target as ArrayList<ViewPager2.OnPageChangeCallback>) {
+                        item.onPageScrollStateChanged(state)
                     }
                 } catch (e: ConcurrentModificationException) {
                     throw IllegalStateException(

@@ -3,27 +3,25 @@ package app.flashlight.ui;
 import android.content.Intent;
 import android.os.Build;
 
-import com.fenvaro.flashlight2.R$drawable;
-import com.fenvaro.flashlight2.R$mipmap;
+import com.fenvaro.flashlight2.R;
 import com.fenvaro.flashlight2.service.FlashLightService;
 import com.fenvaro.flashlight2.ui.activity.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Callback2;
-import intrinsics.NullChecks;
-import lang.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import permission.PermissionState;
-import resources.StringIds;
-import text.TextResolver;
 import ui.dialog.PermissionTipDialog;
 
 /**
  * Handles a permission result given as a code and a list of permission states; kind picks the
  * flow, and every branch returns the void result.
  */
-public final class PermissionCallbacks implements Callback2 {
+public final class PermissionCallbacks implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -34,7 +32,7 @@ public final class PermissionCallbacks implements Callback2 {
 
     @Override
     public final Object invoke(Object code, Object permissions) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.kind) {
 
@@ -42,7 +40,7 @@ public final class PermissionCallbacks implements Callback2 {
             case 0: {
                 ((Number) code).intValue();
                 List deniedPermissions = (List) permissions;
-                NullChecks.checkParameter(deniedPermissions, "deniedPermissions");
+                Intrinsics.checkNotNullParameter(deniedPermissions, "deniedPermissions");
                 Iterator it = deniedPermissions.iterator();
                 if (it.hasNext()) {
                     PermissionState permissionState = (PermissionState) it.next();
@@ -68,12 +66,12 @@ public final class PermissionCallbacks implements Callback2 {
                     // Flag 1 is Context.BIND_AUTO_CREATE. The bind happens whether or not the
                     // permission was granted.
                     activity.bindService(intent, activity.serviceConnection, 1);
-                    // The notification tip is shown only when the first permission was refused.
-                    if (!permissionState.granted) {
-                        String string = activity.getString(StringIds.tip);
-                        NullChecks.checkExpression(string, "getString(...)");
-                        String content = TextResolver.resolve(StringIds.pemission_notification_tip);
-                        int iconRes = R$drawable.icon_logo_;
+                    // The notification tip is shown only when the system will not ask again.
+                    if (!permissionState.shouldShowRationale) {
+                        String string = activity.getString(R.string.tip);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        String content = activity.getString(R.string.pemission_notification_tip);
+                        int iconRes = R.drawable.icon_logo_;
                         FunctionHandler functionHandler = new FunctionHandler(0);
                         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(1, activity);
                         PermissionTipDialog permissionTipDialog = new PermissionTipDialog();
@@ -89,23 +87,23 @@ public final class PermissionCallbacks implements Callback2 {
                 break;
 
             }
-            // The first state decides: granted turns the switch on, and refused shows a tip whose
-            // cancel action is PermissionDialogAction kind 0.
+            // The first state decides: with a rationale the switch is turned on, without one a tip is
+            // shown whose cancel action is PermissionDialogAction kind 0.
             case 1: {
                 ((Number) code).intValue();
                 List deniedPermissions = (List) permissions;
-                NullChecks.checkParameter(deniedPermissions, "deniedPermissions");
+                Intrinsics.checkNotNullParameter(deniedPermissions, "deniedPermissions");
                 Iterator it = deniedPermissions.iterator();
                 if (it.hasNext()) {
                     PermissionState permissionState = (PermissionState) it.next();
-                    if (permissionState.granted) {
+                    if (permissionState.shouldShowRationale) {
                         int initialIndex = MainActivity.INITIAL_INDEX;
                         activity.showSwitchOn(true);
                     } else {
-                        String string = activity.getString(StringIds.tip);
-                        NullChecks.checkExpression(string, "getString(...)");
-                        String content = TextResolver.resolve(StringIds.pemission_tip);
-                        int iconRes = R$mipmap.ic_launcher;
+                        String string = activity.getString(R.string.tip);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        String content = activity.getString(R.string.pemission_tip);
+                        int iconRes = R.mipmap.ic_launcher;
                         MainActivityHandler mainActivityHandler = new MainActivityHandler(activity, 1);
                         PermissionDialogAction permissionAction = new PermissionDialogAction(activity, permissionState, 0);
                         PermissionTipDialog permissionTipDialog = new PermissionTipDialog();
@@ -130,22 +128,22 @@ public final class PermissionCallbacks implements Callback2 {
             default: {
                 ((Number) code).intValue();
                 List deniedPermissions = (List) permissions;
-                NullChecks.checkParameter(deniedPermissions, "deniedPermissions");
+                Intrinsics.checkNotNullParameter(deniedPermissions, "deniedPermissions");
                 Iterator it = deniedPermissions.iterator();
                 // Only the camera permission decides what happens here
                 while (it.hasNext()) {
                     PermissionState permissionState = (PermissionState) it.next();
-                    if (!NullChecks.areEqual(permissionState.permission, "android.permission.CAMERA")) {
+                    if (!Intrinsics.areEqual(permissionState.name, "android.permission.CAMERA")) {
                         continue;
                     } else {
-                        if (permissionState.granted) {
+                        if (permissionState.shouldShowRationale) {
                             int initialIndex = MainActivity.INITIAL_INDEX;
                             activity.showSwitchOn(true);
                         } else {
-                            String string = activity.getString(StringIds.tip);
-                            NullChecks.checkExpression(string, "getString(...)");
-                            String content = TextResolver.resolve(StringIds.pemission_tip);
-                            int iconRes = R$drawable.icon_logo_;
+                            String string = activity.getString(R.string.tip);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            String content = activity.getString(R.string.pemission_tip);
+                            int iconRes = R.drawable.icon_logo_;
                             MainActivityHandler mainActivityHandler = new MainActivityHandler(activity, 3);
                             final PermissionDialogAction permissionAction = new PermissionDialogAction(activity, permissionState, 1);
                             PermissionTipDialog permissionTipDialog = new PermissionTipDialog();

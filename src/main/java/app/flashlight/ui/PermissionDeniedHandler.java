@@ -1,11 +1,11 @@
 package app.flashlight.ui;
 
-import com.fenvaro.flashlight2.R$drawable;
-import com.fenvaro.flashlight2.R$mipmap;
+import androidx.fragment.app.FragmentActivity;
+
+import com.fenvaro.flashlight2.R;
 import com.fenvaro.flashlight2.ui.activity.WidgetLightOnePixelActivity;
 
-import app.permission.PermissionState;
-import app.res.Strings;
+import permission.PermissionState;
 import ui.dialog.PermissionTipDialog;
 import app.ui.flashlight.DismissDialogCallback;
 import app.ui.flashlight.LightCallback;
@@ -50,10 +50,10 @@ public final class PermissionDeniedHandler implements Function2 {
                         widgetLightOnePixelActivity.finish();
                         break;
                     }
-                    String string = widgetLightOnePixelActivity.getString(Strings.tip);
+                    String string = widgetLightOnePixelActivity.getString(R.string.tip);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    String message = da.a_2.j(Strings.pemission_tip);
-                    int iconRes = R$drawable.icon_logo_;
+                    String message = widgetLightOnePixelActivity.getString(R.string.pemission_tip);
+                    int iconRes = R.drawable.icon_logo_;
                     OnePixelCallback onePixelCallback = new OnePixelCallback(1, widgetLightOnePixelActivity);
                     PermissionDialogAction permissionDialogAction = new PermissionDialogAction(widgetLightOnePixelActivity, permissionState, 2);
                     PermissionTipDialog permissionTipDialog = new PermissionTipDialog();
@@ -62,8 +62,8 @@ public final class PermissionDeniedHandler implements Function2 {
                     permissionTipDialog.title = string;
                     permissionTipDialog.content = message;
                     permissionTipDialog.iconRes = iconRes;
-                    permissionTipDialog.M(widgetLightOnePixelActivity.getSupportFragmentManager(), "dialog_permission_tip");
-                    // dismissCallback is assigned only after M has been called with the fragment
+                    permissionTipDialog.show(widgetLightOnePixelActivity.getSupportFragmentManager(), "dialog_permission_tip");
+                    // dismissCallback is assigned only after show has been called with the fragment
                     // manager.
                     permissionTipDialog.dismissCallback = new SettingsDialogCallback(widgetLightOnePixelActivity, 2);
                 }
@@ -81,14 +81,12 @@ public final class PermissionDeniedHandler implements Function2 {
                     // A dialog appears only for POST_NOTIFICATIONS with shouldShowRationale false.
                     // Other denied permissions only reset the switch.
                     if (!smsPermissionState.shouldShowRationale && Intrinsics.areEqual(smsPermissionState.name, "android.permission.POST_NOTIFICATIONS")) {
-                        // E() is cast to androidx.appcompat.app.m_2, so a host of any other type
-                        // fails here with a ClassCastException.
-                        androidx.fragment.app.z_2 hostActivity = (androidx.appcompat.app.m_2) smsLightFragment.E();
-                        String h = smsLightFragment.h(Strings.tip);
+                        FragmentActivity hostActivity = smsLightFragment.requireActivity();
+                        String h = smsLightFragment.getString(R.string.tip);
                         Intrinsics.checkNotNullExpressionValue(h, "getString(...)");
-                        String h2 = smsLightFragment.h(Strings.pemission_notification_tip);
+                        String h2 = smsLightFragment.getString(R.string.pemission_notification_tip);
                         Intrinsics.checkNotNullExpressionValue(h2, "getString(...)");
-                        int launcherIcon = R$mipmap.ic_launcher;
+                        int launcherIcon = R.mipmap.ic_launcher;
                         DismissDialogCallback dismissDialogCallback = DismissDialogCallback.primary;
                         SmsLightDialogCallback smsLightDialogCallback = new SmsLightDialogCallback(smsLightFragment, 1);
                         PermissionTipDialog permissionTipDialog2 = new PermissionTipDialog();
@@ -97,7 +95,7 @@ public final class PermissionDeniedHandler implements Function2 {
                         permissionTipDialog2.title = h;
                         permissionTipDialog2.content = h2;
                         permissionTipDialog2.iconRes = launcherIcon;
-                        permissionTipDialog2.M(hostActivity.getSupportFragmentManager(), "dialog_permission_tip");
+                        permissionTipDialog2.show(hostActivity.getSupportFragmentManager(), "dialog_permission_tip");
                     }
                 }
                 return Unit.INSTANCE;
@@ -112,11 +110,11 @@ public final class PermissionDeniedHandler implements Function2 {
                 telephonyLightFragment.getBinding().lightSwitch.setChecked(false);
                 for(PermissionState it3: (List<PermissionState>) list3) {
                     if(!it3.shouldShowRationale&&Intrinsics.areEqual(it3.name,"android.permission.POST_NOTIFICATIONS")){
-                        androidx.fragment.app.z_2 hostActivity2=(androidx.appcompat.app.m_2)telephonyLightFragment.E();
-                        String string2=telephonyLightFragment.h(Strings.tip);Intrinsics.checkNotNullExpressionValue(string2,"getString(...)");
-                        String content2=telephonyLightFragment.h(Strings.pemission_notification_tip);
+                        FragmentActivity hostActivity2=telephonyLightFragment.requireActivity();
+                        String string2=telephonyLightFragment.getString(R.string.tip);Intrinsics.checkNotNullExpressionValue(string2,"getString(...)");
+                        String content2=telephonyLightFragment.getString(R.string.pemission_notification_tip);
                         Intrinsics.checkNotNullExpressionValue(content2,"getString(...)");
-                        int launcherIcon2=R$mipmap.ic_launcher;
+                        int launcherIcon2=R.mipmap.ic_launcher;
                         DismissDialogCallback dialogCallback = DismissDialogCallback.secondary;
                         LightCallback lightCallback=new LightCallback(telephonyLightFragment,1);
                         PermissionTipDialog dialog=new PermissionTipDialog();
@@ -125,7 +123,7 @@ public final class PermissionDeniedHandler implements Function2 {
                         dialog.title=string2;
                         dialog.content=content2;
                         dialog.iconRes=launcherIcon2;
-                        dialog.M(hostActivity2.getSupportFragmentManager(),"dialog_permission_tip");
+                        dialog.show(hostActivity2.getSupportFragmentManager(),"dialog_permission_tip");
                     }
                 }
                 return Unit.INSTANCE;

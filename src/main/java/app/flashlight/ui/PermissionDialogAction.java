@@ -3,22 +3,23 @@ package app.flashlight.ui;
 import android.app.Dialog;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import com.fenvaro.flashlight2.ui.activity.MainActivity;
 import com.fenvaro.flashlight2.ui.activity.WidgetLightOnePixelActivity;
 import com.google.android.gms.internal.measurement.g4_2;
 
-import compat.PermissionCompat;
-import functions.Callback1;
-import intrinsics.NullChecks;
-import lang.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import permission.PermissionState;
 
 /**
  * Cancel action of a permission tip dialog. Kinds 0 and 1 need a MainActivity and other kinds a
  * WidgetLightOnePixelActivity; a mismatched activity throws ClassCastException.
  */
-public final class PermissionDialogAction implements Callback1 {
+public final class PermissionDialogAction implements Function1 {
     public final int kind;
     public final AppCompatActivity activity;
     public final PermissionState permission;
@@ -31,17 +32,17 @@ public final class PermissionDialogAction implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AppCompatActivity activity = this.activity;
         PermissionState permissionState = this.permission;
         switch (this.kind) {
             case 0: {
                 Dialog dialog = (Dialog) obj;
-                NullChecks.checkParameter(dialog, "dialog");
-                String permissionName = permissionState.permission;
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
+                String permissionName = permissionState.name;
                 MainActivity mainActivity = (MainActivity) activity;
                 // Without a rationale to show, the user has to grant it in the app settings
-                if (!PermissionCompat.shouldShowRationale(mainActivity, permissionName)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(mainActivity, permissionName)) {
                     // The intent is started before the dialog is dismissed.
                     mainActivity.startActivity(g4_2.i(mainActivity));
                     dialog.dismiss();
@@ -57,10 +58,10 @@ public final class PermissionDialogAction implements Callback1 {
             // Behaves the same as kind 0.
             case 1: {
                 Dialog dialog = (Dialog) obj;
-                NullChecks.checkParameter(dialog, "dialog");
-                String permissionName = permissionState.permission;
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
+                String permissionName = permissionState.name;
                 MainActivity mainActivity = (MainActivity) activity;
-                if (!PermissionCompat.shouldShowRationale(mainActivity, permissionName)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(mainActivity, permissionName)) {
                     mainActivity.startActivity(g4_2.i(mainActivity));
                     dialog.dismiss();
                 } else {
@@ -74,10 +75,10 @@ public final class PermissionDialogAction implements Callback1 {
             // The widget activity is finished on both paths instead of updating a switch.
             default: {
                 Dialog dialog = (Dialog) obj;
-                NullChecks.checkParameter(dialog, "dialog");
-                String permissionName = permissionState.permission;
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
+                String permissionName = permissionState.name;
                 WidgetLightOnePixelActivity widgetActivity = (WidgetLightOnePixelActivity) activity;
-                if (!PermissionCompat.shouldShowRationale(widgetActivity, permissionName)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(widgetActivity, permissionName)) {
                     widgetActivity.startActivity(g4_2.i(widgetActivity));
                     dialog.dismiss();
                     widgetActivity.finish();

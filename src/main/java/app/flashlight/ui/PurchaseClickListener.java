@@ -10,9 +10,7 @@ import android.view.View;
 import com.fenvaro.flashlight2.ui.activity.PurchaseActivity;
 import com.google.android.gms.internal.measurement.z3_2;
 
-import promo.PromoItem;
 import promotion.PromotionManager;
-import registry.PromoRegistry;
 
 /**
  * Click handler for the purchase screen. kind 0 closes the activity; any other value opens the
@@ -32,14 +30,12 @@ public final class PurchaseClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                int purchaseDefault = PurchaseActivity.purchaseDefault;
                 activity.finish();
 
                 return;
             }
 
             default: {
-                int purchaseDefault = PurchaseActivity.purchaseDefault;
                 try {
                     // The isEmpty check below runs on this constant, so with the current value the
                     // store branch is always taken.
@@ -75,7 +71,6 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                 intent.setPackage("com.android.vending");
 
                                 Application application = activity.getApplication();
-                                PromoItem current = PromoRegistry.CURRENT;
                                 // Set before startActivity, so the flag is already true if the
                                 // launch then throws.
                                 PromotionManager.getInstance(application)

@@ -12,15 +12,15 @@ import com.fenvaro.flashlight2.ui.activity.MainActivity;
 
 import java.util.Arrays;
 
-import appstate.AppGlobals;
-import binder.FlashLightBinder;
-import databinding.MainBinding;
-import intrinsics.NullChecks;
+import databinding.ActivityMainBinding;
+import flash.FlashManager;
+import kotlin.jvm.internal.Intrinsics;
+import lightservice.LightBinder;
 import permission.PermissionRequest;
 import remote.BinderTask;
 import remote.ConnectionTask;
 import remote.ServiceConnector;
-import requester.PermissionRequester;
+import request.PermissionHelper;
 
 /**
  * Kind 0 links MainActivity to FlashLightService. Any other kind logs and hands events to a
@@ -40,40 +40,45 @@ public final class ServiceBinding implements ServiceConnection {
         Object holder = this.holder;
         switch (this.kind) {
             case 0: {
-                NullChecks.checkParameter(componentName, "name");
-                NullChecks.checkParameter(iBinder, "service");
-                // Only a FlashLightBinder is accepted here; any other binder throws
+                Intrinsics.checkNotNullParameter(componentName, "name");
+                Intrinsics.checkNotNullParameter(iBinder, "service");
+                // Only a LightBinder is accepted here; any other binder throws
                 // ClassCastException.
-                FlashLightBinder flashLightBinder = (FlashLightBinder) iBinder;
+                LightBinder flashLightBinder = (LightBinder) iBinder;
                 MainActivity mainActivity = (MainActivity) holder;
                 FlashLightService flashLightService = flashLightBinder.service;
+                // A repeated bind of this connection hands over the same service again (Android
+                // does not report it twice, Robolectric does); it is connected already.
+                if (flashLightService != null && flashLightService == mainActivity.flashService) {
+                    break;
+                }
                 // Assigned even when null, so a null service clears the activity's reference.
                 mainActivity.flashService = flashLightService;
                 if (flashLightService != null) {
-                    // Show the page of the mode the running service is in
+                    // Show the wheel item of the mode the running service is in
                     if (PreferenceManager.getDefaultSharedPreferences(mainActivity).getBoolean("flashlight2_is_service_running", false)) {
-                        // "sos" selects page 10. Any other level must be a numeric string used as
-                        // the page index, for example "3" selects page 3; a non-numeric level
+                        // "sos" selects item 10. Any other level must be a numeric string used as
+                        // the wheel index, for example "3" selects item 3; a non-numeric level
                         // throws NumberFormatException.
-                        if (NullChecks.areEqual(flashLightService.currentLevel, "sos")) {
-                            ((MainBinding) mainActivity.getBinding()).viewPager.setCurrentItem(10);
+                        if (Intrinsics.areEqual(flashLightService.currentLevel, "sos")) {
+                            ((ActivityMainBinding) mainActivity.getBinding()).wheelHorizontalView.setCurrentItem(10);
                         } else {
-                            MainBinding binding = (MainBinding) mainActivity.getBinding();
+                            ActivityMainBinding binding = (ActivityMainBinding) mainActivity.getBinding();
                             int level = Integer.parseInt(flashLightService.currentLevel);
-                            binding.viewPager.setCurrentItem(level);
+                            binding.wheelHorizontalView.setCurrentItem(level);
                         }
                     }
 
-                    Application application = AppGlobals.application;
-                    if (!AppGlobals.isAutoStartBlocked()) {
+                    Application application = FlashManager.application;
+                    if (!FlashManager.isAutoStartBlocked()) {
                         // On API 33 and above the light is turned on directly when the auto-open
-                        // preference (default true) allows, using the current page index as the
+                        // preference (default true) allows, using the current wheel index as the
                         // level. Below 33 the camera permission is requested first.
                         if (Build.VERSION.SDK_INT >= 33) {
                             if (PreferenceManager.getDefaultSharedPreferences(mainActivity).getBoolean("flash_light_auto_open", true)) {
                                 FlashLightService currentService = mainActivity.flashService;
                                 if (currentService != null) {
-                                    currentService.toggleLight(String.valueOf(((MainBinding) mainActivity.getBinding()).viewPager.getCurrentItem()));
+                                    currentService.toggleLight(String.valueOf(((ActivityMainBinding) mainActivity.getBinding()).wheelHorizontalView.getCurrentItem()));
                                 }
 
                             }
@@ -85,7 +90,7 @@ public final class ServiceBinding implements ServiceConnection {
                             // A refusal is handled by the camera-scanning default branch of
                             // PermissionCallbacks.
                             permissionRequest.onDenied = new PermissionCallbacks(mainActivity, 2);
-                            PermissionRequester.request(mainActivity, permissionRequest, Arrays.copyOf(permissions, 1));
+                            PermissionHelper.request(mainActivity, permissionRequest, Arrays.copyOf(permissions, 1));
                         }
                     }
                 }
@@ -110,7 +115,7 @@ public final class ServiceBinding implements ServiceConnection {
         switch (this.kind) {
             case 0: {
                 // Kind 0 does nothing on disconnect, so flashService keeps its last value.
-                NullChecks.checkParameter(componentName, "name");
+                Intrinsics.checkNotNullParameter(componentName, "name");
                 break;
             }
             default: {

@@ -5,10 +5,12 @@ import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
 import com.fenvaro.flashlight2.ui.activity.SettingsActivity;
+import com.google.android.material.chip.CheckedListenerChip;
 import com.google.android.material.chip.Chip;
 
-import events.EventDispatcher;
-import messages.LockStateChangedEvent;
+import events.ScreenStateEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * kinds 0 and 1 need a SettingsActivity target and any other kind needs a Chip, or the cast throws
@@ -29,7 +31,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
         KeyEvent.Callback target = this.target;
         switch (kind) {
             case 0: {
-                int settingsDefault = SettingsActivity.settingsDefault;
                 PreferenceManager.getDefaultSharedPreferences((SettingsActivity) target)
                         .edit()
                         .putBoolean("flash_light_auto_open", isChecked)
@@ -39,7 +40,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             }
 
             case 1: {
-                int settingsDefault = SettingsActivity.settingsDefault;
                 PreferenceManager.getDefaultSharedPreferences((SettingsActivity) target)
                         .edit()
                         .putBoolean("flash_light_screen_lock_state", isChecked)
@@ -48,14 +48,14 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 // Posted after apply(), which updates the in-memory preferences at once, so
                 // receivers reading the preference see the new value. The event carries the
                 // inverse of the switch state.
-                EventDispatcher.getDefault().post(new LockStateChangedEvent(!isChecked));
+                EventBus.getDefault().post(new ScreenStateEvent(!isChecked));
 
                 return;
             }
 
             default: {
                 Chip chip = (Chip) target;
-                CompoundButton.OnCheckedChangeListener listener = chip.w;
+                CompoundButton.OnCheckedChangeListener listener = ((CheckedListenerChip) chip).w;
                 // Forwards only when chip.w is set; otherwise the change is dropped.
                 if (listener != null) {
                     listener.onCheckedChanged(buttonView, isChecked);

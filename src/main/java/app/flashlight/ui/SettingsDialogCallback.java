@@ -5,14 +5,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.fenvaro.flashlight2.ui.activity.MainActivity;
 import com.fenvaro.flashlight2.ui.activity.WidgetLightOnePixelActivity;
 
-import functions.Callback0;
-import lang.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs when a permission tip dialog is dismissed. Kinds 0 and 1 turn the main switch on, and other
  * kinds finish the widget activity; the activity type must match the kind.
  */
-public final class SettingsDialogCallback implements Callback0 {
+public final class SettingsDialogCallback implements Function0 {
     public final int kind;
     public final AppCompatActivity activity;
 
@@ -23,7 +23,7 @@ public final class SettingsDialogCallback implements Callback0 {
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AppCompatActivity activity = this.activity;
         switch (this.kind) {
             case 0: {

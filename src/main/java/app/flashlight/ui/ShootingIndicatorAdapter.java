@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvaro.flashlight2.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShootingIndicatorAdapter extends RecyclerView.Adapter {
     /**
      * -1 matches none of positions 0–3, so no indicator starts selected.
@@ -28,7 +30,7 @@ public final class ShootingIndicatorAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AppCompatImageView imageView;
         ShootingIndicatorHolder shootingIndicatorHolder = (ShootingIndicatorHolder) viewHolder;
-        sa.i_2.e(shootingIndicatorHolder, "holder");
+        Intrinsics.checkNotNullParameter(shootingIndicatorHolder, "holder");
         // Only the row equal to selectedPosition is drawn as selected. Changing the field has no
         // visible effect until the rows are bound again.
         boolean z = shootingIndicatorHolder.adapter.selectedPosition == i;
@@ -38,11 +40,11 @@ public final class ShootingIndicatorAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        sa.i_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view is inflated against the parent for layout params but not attached (false), as
         // RecyclerView requires.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_item_gudie_indicator, viewGroup, false);
-        sa.i_2.b(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new ShootingIndicatorHolder(this, inflate);
     }
 }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvaro.flashlight2.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows one full image per guide page, four pages in this order.
  */
@@ -24,7 +26,7 @@ public final class StartGuideAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        sa.i_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         try {
             TypedValue.applyDimension(1, 50.0f, recyclerView.getContext().getResources().getDisplayMetrics());
@@ -36,7 +38,7 @@ public final class StartGuideAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AppCompatImageView imageView;
         GuidePageHolder guidePageHolder = (GuidePageHolder) viewHolder;
-        sa.i_2.e(guidePageHolder, "holder");
+        Intrinsics.checkNotNullParameter(guidePageHolder, "holder");
         // The position must be below pageImages.length. RecyclerView only binds positions under
         // getItemCount().
         int i2 = guidePageHolder.adapter.pageImages[i];
@@ -46,9 +48,9 @@ public final class StartGuideAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        sa.i_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_item_start_guide, viewGroup, false);
-        sa.i_2.b(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new GuidePageHolder(this, inflate);
     }
 }

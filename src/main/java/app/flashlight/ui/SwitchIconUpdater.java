@@ -28,7 +28,7 @@ public final class SwitchIconUpdater implements Runnable {
         MainActivity mainActivity = this.activity;
         // If the binding cannot be read, the error is printed and the icons are left unchanged.
         try {
-            lightSwitchButton = ((ActivityMainBinding) mainActivity.getBinding()).lightSwitch;
+            lightSwitchButton = ((ActivityMainBinding) mainActivity.getBinding()).switchBt;
             i = R.drawable.switch_icon_bg;
         } catch (Exception exception) {
             th = exception;

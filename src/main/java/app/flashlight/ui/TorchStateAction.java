@@ -2,14 +2,14 @@ package app.flashlight.ui;
 
 import com.fenvaro.flashlight2.ui.activity.MainActivity;
 
-import functions.Callback1;
-import lang.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The argument is only unboxed, which throws if it is not a Number. The flash is toggled with the
  * flag fixed at construction.
  */
-public final class TorchStateAction implements Callback1 {
+public final class TorchStateAction implements Function1 {
     public final MainActivity activity;
     public final boolean enabled;
 
@@ -23,6 +23,6 @@ public final class TorchStateAction implements Callback1 {
         ((Number) value).intValue();
         int initialIndex = MainActivity.INITIAL_INDEX;
         this.activity.toggleFlash(enabled);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.ui.flashlight.TelephonyLightFragment;
 import com.fenvaro.flashlight2.ui.activity.AppGuideActivity;
 import com.fenvaro.flashlight2.ui.activity.flashalert.FlashAlertSettingsActivity;
 
-import appcontext.AppContext;
+import flash.FlashManager;
 
 import config.AppConfig;
 
@@ -27,33 +27,29 @@ public final class ValueProvider implements ra.a_2 {
     public final Object a() {
         switch (index) {
             case 0 -> {
-                int i = AppGuideActivity.startIndex;
                 return new ShootingIndicatorAdapter();
             }
             case 1 -> {
-                int i2 = FlashAlertSettingsActivity.defaultValue;
                 return new TelephonyLightFragment();
             }
             case 2 -> {
-                int i3 = FlashAlertSettingsActivity.defaultValue;
                 return new SmsLightHintFragment();
             }
             case 3 -> {
-                int i4 = FlashAlertSettingsActivity.defaultValue;
                 return new SmsLightFragment();
             }
             case 4 -> {
-                Application application = AppContext.application;
+                Application application = FlashManager.application;
                 // Index 4 opens "sp_flashlight_config" in private mode (0). The default branch
                 // opens "sp_app_config".
-                return AppContext.getApplication().getSharedPreferences("sp_flashlight_config", 0);
+                return FlashManager.getApplication().getSharedPreferences("sp_flashlight_config", 0);
             }
             default -> {
                 Context context = AppConfig.application;
                 // A missing application is rejected here. Whether or not h returns, this branch
                 // ends in an exception instead of a lookup on null.
                 if (context == null) {
-                    sa.i_2.h("application");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 return context.getSharedPreferences("sp_app_config", 0);

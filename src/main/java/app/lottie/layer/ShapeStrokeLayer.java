@@ -47,7 +47,7 @@ public final class ShapeStrokeLayer extends BaseLayer {
     }
 
     @Override
-    public final void addValueCallback(ColorFilter colorFilter, ValueCallback callback) {
+    public final void addValueCallback(Object colorFilter, ValueCallback callback) {
         // The base class sees every callback first. This override only adds handling for the
         // stroke colour and colour-filter properties.
         super.addValueCallback(colorFilter, callback);

@@ -23,11 +23,9 @@ public final class FinishClickListener implements View.OnClickListener {
         Activity telephonyTestActivity = this.activity;
         switch (kind) {
             case 0:
-                int defaultValue = TelephonyTestActivity.defaultValue;
                 telephonyTestActivity.finish();
                 break;
             default:
-                int defaultValue2 = TelephonyTestActivity.defaultValue;
                 telephonyTestActivity.finish();
                 break;
         }

@@ -4,12 +4,19 @@ import android.app.Dialog;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.core.app.ActivityCompat;
+
 import com.google.android.gms.internal.measurement.g4_2;
 
 import events.ServiceAction;
 import events.ServiceEvent;
 
-public final class LightCallback implements ra.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class LightCallback implements Function1 {
     public final int kind;
 
     public final TelephonyLightFragment fragment;
@@ -21,7 +28,7 @@ public final class LightCallback implements ra.l_2 {
 
     // kind 0: permissions granted; otherwise: action of the notification permission dialog
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         Object unit;
         switch (kind) {
             case 0:
@@ -29,21 +36,21 @@ public final class LightCallback implements ra.l_2 {
                 int it = ((Number) value).intValue();
                 this.fragment.setLightEnabled(true);
                 // The refresh event is posted only after the enabled flag has been saved.
-                bc.e_2.b().e(new ServiceEvent(ServiceAction.SERVICE_REFRESH));
-                unit = fa.l_2.a;
+                EventBus.getDefault().post(new ServiceEvent(ServiceAction.SERVICE_REFRESH));
+                unit = Unit.INSTANCE;
                 break;
             default:
                 Dialog dialog = (Dialog) value;
                 Fragment host = this.fragment;
                 // Whatever the check's result, the dialog is dismissed. On failure, an activity is
                 // started first, using an intent built from the host activity.
-                if (!b0.e_2.h(host.E(), "android.permission.POST_NOTIFICATIONS")) {
-                    host.startActivity(g4_2.i(host.E()));
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(host.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
+                    host.startActivity(g4_2.i(host.requireActivity()));
                     dialog.dismiss();
                 } else {
                     dialog.dismiss();
                 }
-                unit = fa.l_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -1,5 +1,6 @@
 package app.ui.flashlight;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
@@ -30,11 +31,14 @@ import libversion.LibraryVersion;
 import rules.DropReason;
 
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.permission.base.IPermission;
 import com.bumptech.glide.j_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
@@ -45,7 +49,8 @@ import net.fenvaro.android.xmlparser.ImageListener;
  * kind selects the behaviour of execute and create. apply, accept and onBitmap ignore kind and
  * cast first and second to their own types.
  */
-public final class MultiTaskHandler implements SqlFunction, ComponentProvider, CriticalSection, ImageListener, ResultSink {
+public final class MultiTaskHandler implements SqlFunction, ComponentProvider, CriticalSection, ImageListener, ResultSink,
+        OnPermissionCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -223,10 +228,10 @@ public final class MultiTaskHandler implements SqlFunction, ComponentProvider, C
                         break;
                     }
                     default: {
-                        // Any other key gives the installer package name passed through
-                        // FirebaseCommonRegistrar.a, or "" when the installer is null.
+                        // Any other key gives the installer package name with spaces and slashes
+                        // made safe as FirebaseCommonRegistrar does, or "" without an installer.
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                        value = installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+                        value = installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
                         break;
                     }
                 }
@@ -270,6 +275,20 @@ public final class MultiTaskHandler implements SqlFunction, ComponentProvider, C
                 imageView.setImageBitmap(bitmap);
             }
             ((AppCompatImageView) this.second).setVisibility(0);
+        }
+    }
+
+    /**
+     * kind 0: the answer to the SMS alert's request for notification access (CallbackDispatcher
+     * kind 3), with the SmsLightFragment in first and the tip dialog in second. The dialog closes,
+     * which unchecks the switch; with access granted the alert is switched on.
+     */
+    @Override
+    public void onResult(List<IPermission> grantedList, List<IPermission> deniedList) {
+        SmsLightFragment fragment = (SmsLightFragment) this.first;
+        ((Dialog) this.second).dismiss();
+        if (deniedList.isEmpty() && fragment.isAdded()) {
+            fragment.setLightEnabled(true);
         }
     }
 }

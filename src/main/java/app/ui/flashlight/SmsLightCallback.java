@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.binding.SmsLightBinding;
+import databinding.FragmentTsFunctionSettingsBinding;
 
 import com.fenvaro.flashlight2.R;
 
@@ -29,24 +29,19 @@ public final class SmsLightCallback implements Function0 {
         switch (this.kind) {
             case 0: {
                 Fragment fragment = this.fragment;
-                // The inflater cached in Y is reused. When Y is null, one is taken from v(null)
-                // and stored for later calls.
-                LayoutInflater layoutInflater = fragment.Y;
-                if (layoutInflater == null) {
-                    layoutInflater = fragment.v(null);
-                    fragment.Y = layoutInflater;
-                }
+                // The fragment's inflater, made once and kept by the fragment.
+                LayoutInflater layoutInflater = fragment.getLayoutInflater();
 
-                return SmsLightBinding.inflate(layoutInflater);
+                return FragmentTsFunctionSettingsBinding.inflate(layoutInflater);
             }
             case 1:
-                this.fragment.getBinding().enableSwitch.setChecked(false);
+                this.fragment.getBinding().lightSwitch.setChecked(false);
                 return Unit.INSTANCE;
             default:
                 // getString needs an attached context, so the label is only reset while the
                 // fragment is added.
                 if (this.fragment.isAdded()) {
-                    this.fragment.getBinding().testLabel.setText(this.fragment.getString(R.string.fenvaro_test));
+                    this.fragment.getBinding().testText.setText(this.fragment.getString(R.string.fenvaro_test));
                 }
 
                 return Unit.INSTANCE;

@@ -3,12 +3,11 @@ package app.ui.flashlight;
 import android.os.Build;
 import android.view.View;
 
-import app.flashlight.controller.FlashController;
-import app.flashlight.core.AppContext;
-import app.flashlight.device.FlashDevice;
 import app.flashlight.ui.PermissionDeniedHandler;
-import app.permission.PermissionCallbacks;
-import soldalia.PermissionRequester;
+import flash.FlashManager;
+import flashcontrol.FlashController;
+import permission.PermissionRequest;
+import request.PermissionHelper;
 
 import com.fenvaro.flashlight2.R;
 
@@ -34,49 +33,46 @@ public final class SmsLightClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // The switch is toggled first, so the checks below see its new state.
-                fragment.getBinding().enableSwitch.setChecked(!fragment.getBinding().enableSwitch.isChecked());
-                if (fragment.getBinding().enableSwitch.isChecked()) {
+                fragment.getBinding().lightSwitch.setChecked(!fragment.getBinding().lightSwitch.isChecked());
+                if (fragment.getBinding().lightSwitch.isChecked()) {
                     // From API 33, posting notifications needs a runtime permission. Listener
                     // access is requested only after that grant, through SmsLightDialogCallback
                     // kind 0. Below API 33 the request is made directly.
                     if (Build.VERSION.SDK_INT >= 33) {
                         String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
-                        PermissionCallbacks callbacks = new PermissionCallbacks();
+                        PermissionRequest callbacks = new PermissionRequest();
                         callbacks.onGranted = new SmsLightDialogCallback(fragment, 0);
                         callbacks.onDenied = new PermissionDeniedHandler(1, fragment);
-                        PermissionRequester.request(fragment, callbacks, Arrays.copyOf(permissions, 1));
+                        PermissionHelper.request(fragment, callbacks, Arrays.copyOf(permissions, 1));
                     } else {
                         fragment.requestNotificationAccess();
                     }
                 } else {
                     // Switching off saves the preference and disables the listener service.
                     fragment.setLightEnabled(false);
-                    fragment.getBinding().enableSwitch.setChecked(false);
+                    fragment.getBinding().lightSwitch.setChecked(false);
                 }
                 return;
             default:
                 // The label text doubles as state: showing the stop text means a test is running.
-                if (Intrinsics.areEqual(fragment.getBinding().testLabel.getText(), fragment.getBinding().testLabel.getContext().getString(R.string.fenvaro_stop))) {
+                if (Intrinsics.areEqual(fragment.getBinding().testText.getText(), fragment.getBinding().testText.getContext().getString(R.string.fenvaro_stop))) {
                     // The flash is only stopped while the fragment is added.
                     if (fragment.isAdded()) {
-                        FlashController controller = AppContext.controller;
+                        FlashController controller = FlashManager.controller;
                         if (controller != null) {
-                            FlashDevice device = controller.device;
-                            if (device != null) {
-                                device.stopFlashing();
-                            }
+                            controller.stopFlash();
                         }
 
-                        fragment.getBinding().testLabel.setText(fragment.getString(R.string.fenvaro_test));
+                        fragment.getBinding().testText.setText(fragment.getString(R.string.fenvaro_test));
                     }
                 } else {
-                    fragment.getBinding().testLabel.setText(fragment.getBinding().testLabel.getContext().getString(R.string.fenvaro_stop));
-                    // The kind 2 callback is registered with the controller and later restores the
-                    // test text. With no controller, only the next click changes the label.
+                    fragment.getBinding().testText.setText(fragment.getBinding().testText.getContext().getString(R.string.fenvaro_stop));
+                    // The controller flashes as for an SMS and then runs the kind 2 callback, which
+                    // restores the test text. With no controller, only the next click changes the label.
                     SmsLightCallback testFinished = new SmsLightCallback(fragment, 2);
-                    FlashController controller = AppContext.controller;
+                    FlashController controller = FlashManager.controller;
                     if (controller != null) {
-                        controller.addListener(testFinished);
+                        controller.flashSms(testFinished);
                     }
                 }
                 return;

@@ -2,9 +2,9 @@ package app.ui.flashlight;
 
 import android.app.Dialog;
 
-import app.event.bus.ServiceAction;
-import app.event.bus.ServiceEvent;
-import app.permission.util.PermissionUtil;
+import events.ServiceAction;
+import events.ServiceEvent;
+import request.PermissionHelper;
 
 import com.google.android.gms.internal.measurement.g4_2;
 
@@ -37,7 +37,7 @@ public final class SmsLightDialogCallback implements Function1 {
                 Dialog dialog = (Dialog) argument;
                 // While the permission is still missing, the activity built by g4_2.i is opened.
                 // The dialog is dismissed in both branches.
-                if (!PermissionUtil.isGranted(fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
+                if (!PermissionHelper.isGranted(fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
                     fragment.startActivity(g4_2.i(fragment.requireActivity()));
                     dialog.dismiss();
                 } else {

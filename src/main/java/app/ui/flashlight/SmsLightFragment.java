@@ -15,12 +15,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.event.bus.ReminderSwitchEvent;
-import app.flashlight.controller.FlashController;
-import app.flashlight.core.AppContext;
-import app.flashlight.device.FlashDevice;
 import app.flashlight.ui.CallbackDispatcher;
-import app.ui.binding.SmsLightBinding;
+import databinding.FragmentTsFunctionSettingsBinding;
+import events.FlashReminderSwitchEvent;
+import flash.FlashManager;
+import flashcontrol.FlashController;
 import ui.dialog.PermissionTipDialog;
 
 import com.fenvaro.flashlight2.R;
@@ -29,7 +28,8 @@ import com.fenvaro.flashlight2.ui.activity.flashalert.FlashAlertSettingsActivity
 import com.google.android.gms.internal.measurement.b5_2;
 import com.hjq.permissions.permission.special.BindNotificationListenerServicePermission;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,11 +41,11 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class SmsLightFragment extends Fragment {
 
-    public final SynchronizedLazyImpl binding;
+    public final Lazy binding;
 
     public SmsLightFragment() {
         // The binding is inflated by SmsLightCallback kind 0 on the first getBinding call.
-        this.binding = new SynchronizedLazyImpl(new SmsLightCallback(this, 0), null);
+        this.binding = LazyKt.lazy(new SmsLightCallback(this, 0));
     }
 
     @Override
@@ -59,41 +59,41 @@ public final class SmsLightFragment extends Fragment {
     }
 
     @Override
-    public final void B(View view) {
-        // Registered here and unregistered in t.
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Registered here and unregistered in onDestroyView.
         EventBus.getDefault().register(this);
         // Without listener access, the saved flag is cleared, so the switch never shows as on
         // without access.
         if (this.hasNotificationAccess()) {
-            Switch enableSwitch = this.getBinding().enableSwitch;
-            enableSwitch.setChecked(AppContext.getPrefs().getBoolean("sms_light_open", false));
+            Switch lightSwitch = this.getBinding().lightSwitch;
+            lightSwitch.setChecked(FlashManager.getPreferences().getBoolean("sms_light_open", false));
         } else {
-            AppContext.getPrefs().edit().putBoolean("sms_light_open", false).apply();
-            this.getBinding().enableSwitch.setChecked(false);
+            FlashManager.getPreferences().edit().putBoolean("sms_light_open", false).apply();
+            this.getBinding().lightSwitch.setChecked(false);
         }
 
-        this.getBinding().toggleRow.setOnClickListener(new SmsLightClickListener(this, 0));
+        this.getBinding().switchLayout.setOnClickListener(new SmsLightClickListener(this, 0));
         // A maximum of 100 in hundredths caps both times at 1.00 s.
-        this.getBinding().onSeekBar.setMax(100);
-        this.getBinding().offSeekBar.setMax(100);
+        this.getBinding().onTimeBar.setMax(100);
+        this.getBinding().offTimeBar.setMax(100);
         // Listeners are set before the stored progress, so setting it updates the time labels
         // through onProgressChanged.
-        this.getBinding().onSeekBar.setOnSeekBarChangeListener(new SmsLightSeekListener(this, 0));
-        this.getBinding().offSeekBar.setOnSeekBarChangeListener(new SmsLightSeekListener(this, 1));
-        ProgressBar onSeekBar = this.getBinding().onSeekBar;
+        this.getBinding().onTimeBar.setOnSeekBarChangeListener(new SmsLightSeekListener(this, 0));
+        this.getBinding().offTimeBar.setOnSeekBarChangeListener(new SmsLightSeekListener(this, 1));
+        ProgressBar onTimeBar = this.getBinding().onTimeBar;
         // Stored seconds become progress: the default 0.2 gives 20, and the cast truncates, so
         // 0.299 gives 29.
-        float onTime = AppContext.getPrefs().getFloat("sms_on_light_time", 0.2F);
+        float onTime = FlashManager.getPreferences().getFloat("sms_on_light_time", 0.2F);
         float scale = 100;
-        onSeekBar.setProgress((int) (onTime * scale));
-        this.getBinding().offSeekBar.setProgress((int) (AppContext.getPrefs().getFloat("sms_off_light_time", 0.2F) * scale));
+        onTimeBar.setProgress((int) (onTime * scale));
+        this.getBinding().offTimeBar.setProgress((int) (FlashManager.getPreferences().getFloat("sms_off_light_time", 0.2F) * scale));
 
         this.getBinding().testButton.setOnClickListener(new SmsLightClickListener(this, 1));
         FrameLayout container = this.getBinding().container;
     }
 
-    public final SmsLightBinding getBinding() {
-        return (SmsLightBinding) binding.getValue();
+    public final FragmentTsFunctionSettingsBinding getBinding() {
+        return (FragmentTsFunctionSettingsBinding) binding.getValue();
     }
 
     /**
@@ -134,21 +134,21 @@ public final class SmsLightFragment extends Fragment {
      * Order: switch, preference, component state, then the event.
      */
     public final void setLightEnabled(boolean enabled) {
-        this.getBinding().enableSwitch.setChecked(enabled);
-        AppContext.getPrefs().edit().putBoolean("sms_light_open", enabled).apply();
+        this.getBinding().lightSwitch.setChecked(enabled);
+        FlashManager.getPreferences().edit().putBoolean("sms_light_open", enabled).apply();
         // setComponentEnabledSetting uses state 1 for enabled and 2 for disabled. Flag 1 is
         // DONT_KILL_APP.
         int enableMode = enabled ? 1 : 2;
         switch (enableMode) {
             case 1:
-                AppContext.getContext().getPackageManager().setComponentEnabledSetting(new ComponentName(AppContext.getContext(), NotifyListenerService.class), 1, 1);
+                FlashManager.getApplication().getPackageManager().setComponentEnabledSetting(new ComponentName(FlashManager.getApplication(), NotifyListenerService.class), 1, 1);
                 break;
             case 2:
-                AppContext.getContext().getPackageManager().setComponentEnabledSetting(new ComponentName(AppContext.getContext(), NotifyListenerService.class), 2, 1);
+                FlashManager.getApplication().getPackageManager().setComponentEnabledSetting(new ComponentName(FlashManager.getApplication(), NotifyListenerService.class), 2, 1);
                 break;
             default:
-                AppContext.getContext().getPackageManager().setComponentEnabledSetting(new ComponentName(AppContext.getContext(), NotifyListenerService.class), 2, 1);
-                AppContext.getContext().getPackageManager().setComponentEnabledSetting(new ComponentName(AppContext.getContext(), NotifyListenerService.class), 1, 1);
+                FlashManager.getApplication().getPackageManager().setComponentEnabledSetting(new ComponentName(FlashManager.getApplication(), NotifyListenerService.class), 2, 1);
+                FlashManager.getApplication().getPackageManager().setComponentEnabledSetting(new ComponentName(FlashManager.getApplication(), NotifyListenerService.class), 1, 1);
         }
 
         if (enabled) {
@@ -157,28 +157,25 @@ public final class SmsLightFragment extends Fragment {
 
         // This fragment also receives the event, and its handler re-reads both the preference and
         // the access.
-        EventBus.getDefault().post(new ReminderSwitchEvent());
+        EventBus.getDefault().post(new FlashReminderSwitchEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onFlashReminderSwitchEvent(@NonNull ReminderSwitchEvent event) {
+    public final void onFlashReminderSwitchEvent(@NonNull FlashReminderSwitchEvent event) {
         // The switch shows on only when the preference is set and access is still held.
-        Switch enableSwitch = this.getBinding().enableSwitch;
-        enableSwitch.setChecked(AppContext.getPrefs().getBoolean("sms_light_open", false) && this.hasNotificationAccess());
+        Switch lightSwitch = this.getBinding().lightSwitch;
+        lightSwitch.setChecked(FlashManager.getPreferences().getBoolean("sms_light_open", false) && this.hasNotificationAccess());
     }
 
     @Override
-    public final void t() {
-        R_2 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
         // A label showing the stop text means a test is running, so its flashing is stopped here.
-        if (Intrinsics.areEqual(this.getBinding().testLabel.getText(), this.getString(R.string.fenvaro_stop))) {
-            FlashController controller = AppContext.controller;
+        if (Intrinsics.areEqual(this.getBinding().testText.getText(), this.getString(R.string.fenvaro_stop))) {
+            FlashController controller = FlashManager.controller;
             if (controller != null) {
-                FlashDevice device = controller.device;
-                if (device != null) {
-                    device.stopFlashing();
-                }
+                controller.stopFlash();
             }
         }
         b5_2.f(this.getBinding().container);

@@ -12,7 +12,8 @@ import app.flashlight.ui.ClickHandler;
 import app.flashlight.ui.DeferredInit;
 import app.ui.binding.HintBinding;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SmsLightHintFragment extends Fragment {
 
@@ -20,18 +21,18 @@ public final class SmsLightHintFragment extends Fragment {
      * The binding is built on first access and then shared. Because the lazy is synchronized,
      * concurrent first reads still produce only one binding.
      */
-    public final SynchronizedLazyImpl binding;
+    public final Lazy binding;
 
     public SmsLightHintFragment() {
         DeferredInit initializer = new DeferredInit(4, this);
-        binding = new SynchronizedLazyImpl(initializer, null);
+        binding = LazyKt.lazy(initializer);
     }
 
     /**
      * The click handler goes on the same binding instance that onCreateView returns.
      */
     @Override
-    public final void B(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((HintBinding) this.binding.getValue()).button.setOnClickListener(new ClickHandler(3, this));
     }
 

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import androidx.annotation.Nullable;
 
-import app.flashlight.core.AppContext;
+import flash.FlashManager;
 
 import java.util.Arrays;
 
@@ -33,19 +33,19 @@ public final class SmsLightSeekListener implements SeekBar.OnSeekBarChangeListen
                 // Progress is held at 1 or more, so the shortest time is 0.01 s. Setting 1 when 0
                 // arrives calls back once more with 1, which changes nothing.
                 if (progress <= 1) {
-                    fragment.getBinding().onSeekBar.setProgress(1);
+                    fragment.getBinding().onTimeBar.setProgress(1);
                 }
                 String text;
                 // The label reads the bar's current progress rather than the argument, so it shows
                 // the clamped value: 25 gives "0.25s", formatted in the default locale.
-                text = String.format("%.2f", Arrays.copyOf(new Object[]{((float) fragment.getBinding().onSeekBar.getProgress()) / 100.0F}, 1)) + "s";
+                text = String.format("%.2f", Arrays.copyOf(new Object[]{((float) fragment.getBinding().onTimeBar.getProgress()) / 100.0F}, 1)) + "s";
                 fragment.getBinding().onTimeText.setText(text);
                 break;
             default:
                 if (progress <= 1) {
-                    fragment.getBinding().offSeekBar.setProgress(1);
+                    fragment.getBinding().offTimeBar.setProgress(1);
                 }
-                text = String.format("%.2f", Arrays.copyOf(new Object[]{((float) fragment.getBinding().offSeekBar.getProgress()) / 100.0F}, 1)) + "s";
+                text = String.format("%.2f", Arrays.copyOf(new Object[]{((float) fragment.getBinding().offTimeBar.getProgress()) / 100.0F}, 1)) + "s";
                 fragment.getBinding().offTimeText.setText(text);
         }
     }
@@ -62,12 +62,12 @@ public final class SmsLightSeekListener implements SeekBar.OnSeekBarChangeListen
         int progress;
         switch (kind) {
             case 0:
-                progress = fragment.getBinding().onSeekBar.getProgress();
-                AppContext.getPrefs().edit().putFloat("sms_on_light_time", (float) progress / 100.0F).apply();
+                progress = fragment.getBinding().onTimeBar.getProgress();
+                FlashManager.getPreferences().edit().putFloat("sms_on_light_time", (float) progress / 100.0F).apply();
                 break;
             default:
-                progress = fragment.getBinding().offSeekBar.getProgress();
-                AppContext.getPrefs().edit().putFloat("sms_off_light_time", (float) progress / 100.0F).apply();
+                progress = fragment.getBinding().offTimeBar.getProgress();
+                FlashManager.getPreferences().edit().putFloat("sms_off_light_time", (float) progress / 100.0F).apply();
         }
     }
 }

@@ -15,36 +15,41 @@ import androidx.fragment.app.Fragment;
 import app.flashlight.ui.DeferredInit;
 
 import com.fenvaro.flashlight2.ui.activity.flashalert.FlashAlertSettingsActivity;
+import com.fenvaro.flashlight2.R;
 import com.google.android.gms.internal.measurement.b5_2;
 
-import databinding.TelephonyLightBinding;
+import databinding.FragmentTsFunctionSettingsBinding;
 import events.FlashReminderSwitchEvent;
 import flash.FlashManager;
 import flashcontrol.FlashController;
 import monitor.CallMonitor;
-import res.Strings;
-import service.FlashService;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Telephony light settings screen. The binding is created lazily on the first getBinding call.
  */
 public final class TelephonyLightFragment extends Fragment {
-    public final fa.j_2 bindingLazy;
+    public final Lazy bindingLazy;
 
     public TelephonyLightFragment() {
-        this.bindingLazy = new fa.j_2(new DeferredInit(5, this));
+        this.bindingLazy = LazyKt.lazy(new DeferredInit(5, this));
     }
 
-    public final TelephonyLightBinding getBinding() {
-        return (TelephonyLightBinding) this.bindingLazy.getValue();
+    public final FragmentTsFunctionSettingsBinding getBinding() {
+        return (FragmentTsFunctionSettingsBinding) this.bindingLazy.getValue();
     }
 
     @Override
-    public final void B(View view) {
-        // Registered here and unregistered in t(), so the two calls must stay paired.
-        bc.e_2.b().i(this);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Registered here and unregistered in onDestroyView(), so the two calls must stay paired.
+        EventBus.getDefault().register(this);
         Switch lightSwitch = getBinding().lightSwitch;
         Application application = FlashManager.application;
         lightSwitch.setChecked(FlashManager.getPreferences().getBoolean("telephony_light_open", false));
@@ -88,23 +93,20 @@ public final class TelephonyLightFragment extends Fragment {
         if (open) {
             // Assumes the host is a FlashAlertSettingsActivity; any other host throws
             // ClassCastException.
-            FlashAlertSettingsActivity flashAlertSettingsActivity = (FlashAlertSettingsActivity) E();
+            FlashAlertSettingsActivity flashAlertSettingsActivity = (FlashAlertSettingsActivity) requireActivity();
             flashAlertSettingsActivity.showFragment("fragment_tag_telephony_open_remind");
             // Enabling stops a running test flash and resets the label to the test text.
             FlashController controller = FlashManager.controller;
             if (controller != null) {
-                FlashService service = controller.service;
-                if (service != null) {
-                    service.stopFlash();
-                }
+                controller.stopFlash();
             }
-            getBinding().testText.setText(h(Strings.fenvaro_test));
+            getBinding().testText.setText(getString(R.string.fenvaro_test));
         }
         // Every switch listener, this one included, re-reads the saved flag.
-        bc.e_2.b().e(new FlashReminderSwitchEvent());
+        EventBus.getDefault().post(new FlashReminderSwitchEvent());
     }
 
-    @bc.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onFlashReminderSwitchEvent(FlashReminderSwitchEvent event) {
         Switch lightSwitch = getBinding().lightSwitch;
         Application application = FlashManager.application;
@@ -112,27 +114,24 @@ public final class TelephonyLightFragment extends Fragment {
     }
 
     @Override
-    public final View r(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         ConstraintLayout root = getBinding().root;
         return root;
     }
 
     @Override
-    public final void t() {
-        R_2 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Stop a test flash that is still running
-        if (sa.i_2.a(getBinding().testText.getText(), h(Strings.fenvaro_stop))) {
+        if (Intrinsics.areEqual(getBinding().testText.getText(), getString(R.string.fenvaro_stop))) {
             Application application = FlashManager.application;
             FlashController controller = FlashManager.controller;
             if (controller != null) {
-                FlashService service = controller.service;
-                if (service != null) {
-                    service.stopFlash();
-                }
+                controller.stopFlash();
             }
         }
-        // Matches the registration in B.
-        bc.e_2.b().k(this);
+        // Matches the registration in onViewCreated.
+        EventBus.getDefault().unregister(this);
         b5_2.f(getBinding().container);
     }
 }

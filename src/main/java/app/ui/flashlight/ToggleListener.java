@@ -7,10 +7,12 @@ import android.view.View;
 import app.flashlight.ui.PermissionDeniedHandler;
 import flash.FlashManager;
 import flashcontrol.FlashController;
-import permissions.PermissionRequest;
-import soldalia.PermissionHelper;
-import res.Strings;
-import service.FlashService;
+import permission.PermissionRequest;
+import request.PermissionHelper;
+
+import com.fenvaro.flashlight2.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -55,7 +57,7 @@ public final class ToggleListener implements View.OnClickListener {
                     // The light is enabled only from the granted callback, not here.
                     builder.onGranted = new LightCallback(fragment, 0);
                     builder.onDenied = new PermissionDeniedHandler(2, fragment);
-                    PermissionHelper.requestPermissions(fragment, builder, Arrays.copyOf(permissions, permissions.length));
+                    PermissionHelper.request(fragment, builder, Arrays.copyOf(permissions, permissions.length));
                     return;
                 }
                 // Turning off needs no permission. The flag is saved as false and the switch is
@@ -66,24 +68,21 @@ public final class ToggleListener implements View.OnClickListener {
             default:
                 // The label doubles as the running state: showing the stop text means a test is
                 // running. Stopping is skipped when there is no controller or no service.
-                if (sa.i_2.a(fragment.getBinding().testText.getText(), fragment.h(Strings.fenvaro_stop))) {
+                if (Intrinsics.areEqual(fragment.getBinding().testText.getText(), fragment.getString(R.string.fenvaro_stop))) {
                     Application application = FlashManager.application;
                     FlashController controller = FlashManager.controller;
                     if (controller != null) {
-                        FlashService service = controller.service;
-                        if (service != null) {
-                            service.stopFlash();
-                        }
+                        controller.stopFlash();
                     }
-                    fragment.getBinding().testText.setText(fragment.h(Strings.fenvaro_test));
+                    fragment.getBinding().testText.setText(fragment.getString(R.string.fenvaro_test));
                     return;
                 }
                 // The label is switched to the stop text before the controller is checked.
-                fragment.getBinding().testText.setText(fragment.h(Strings.fenvaro_stop));
+                fragment.getBinding().testText.setText(fragment.getString(R.string.fenvaro_stop));
                 Application application = FlashManager.application;
                 FlashController controller = FlashManager.controller;
                 if (controller != null) {
-                    controller.startTest();
+                    controller.startFlash();
                     return;
                 }
                 return;

@@ -1,5 +1,10 @@
 package com.fenvaro.flashlight2;
 
+import flash.FlashManager;
+import flash.FlashModule;
+
+import config.AppConfig;
+
 import m0.b_2;
 
 import net.fenvaro.android.xmlparser.application.AbstractApplication;
@@ -23,5 +28,8 @@ public final class App extends AbstractApplication {
         // onCreate has run.
         p = this;
         a_2.a = this;
+        AppConfig.init(this);
+        FlashModule.init(this);
+        FlashManager.init(this);
     }
 }

@@ -72,6 +72,16 @@ public final class R {
     }
 
     /**
+     * Dimension ids, type byte 0x07.
+     */
+    public static final class dimen {
+        public static int promotion_term_of_service_height = 0x7f070d80;
+
+        private dimen() {
+        }
+    }
+
+    /**
      * Drawable ids, type byte 0x08. Entries are sorted by name, and the ids rise in the same order:
      * bg_guide_page_01 is 0x7f080092 and bg_guide_page_02 is 0x7f080093. The sequence has gaps,
      * though. btn_02_flash_close_on is 0x7f08009d and checkbox_selector jumps to 0x7f0800a8. So no id
@@ -432,6 +442,22 @@ public final class R {
      * such as getString to obtain the value.
      */
     public static final class string {
+        public static int flashlight_open = 0x7f120d00;
+        public static int flashlight_close = 0x7f120d01;
+        public static int camera_open_error_tip2 = 0x7f120d02;
+        public static int notification_channel_flashlight = 0x7f120d03;
+        public static int notify_close = 0x7f120d04;
+        public static int tip = 0x7f120d40;
+        public static int pemission_tip = 0x7f120d41;
+        public static int pemission_notification_tip = 0x7f120d42;
+        public static int no_flashlight_tip2 = 0x7f120d43;
+        public static int fenvaro_on = 0x7f120dc0;
+        public static int fenvaro_off = 0x7f120dc1;
+        public static int fenvaro_incoming_call_flashing = 0x7f120dc2;
+        public static int fenvaro_sms_flashing = 0x7f120dc3;
+        public static int fenvaro_test = 0x7f120dc4;
+        public static int fenvaro_stop = 0x7f120dc5;
+        public static int fenvaro_sms_permission_tip = 0x7f120dc6;
         public static int com_google_firebase_crashlytics_mapping_file_id = 0x7f120035;
         public static int com_google_firebase_crashlytics_version_control_info = 0x7f120036;
         public static int fenvaro_flashlight_start_guide_content1 = 0x7f120079;
@@ -449,6 +475,11 @@ public final class R {
         public static int google_crash_reporting_api_key = 0x7f120118;
         public static int google_storage_bucket = 0x7f120119;
         public static int project_id = 0x7f120194;
+        public static int setting = 0x7f120e00;
+        public static int setting_share_app = 0x7f120e01;
+        public static int color_add_success = 0x7f120e02;
+        public static int fenvaro_next = 0x7f120095;
+        public static int fenvaro_start = 0x7f1200d2;
 
         /**
          * Private: holds static ids only.
@@ -501,6 +532,16 @@ public final class R {
         public static int[] WheelVerticalView = {attr.selectionDividerHeight};
 
         private styleable() {
+        }
+    }
+
+    /**
+     * Integer ids, type byte 0x0a.
+     */
+    public static final class integer {
+        public static int foreground_service_type_camera = 0x7f0a0d00;
+
+        private integer() {
         }
     }
 

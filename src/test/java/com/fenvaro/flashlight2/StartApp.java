@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import app.resources3.IdRes;
+
 /**
  * Starts the app in Robolectric as Android would: the Application from the manifest, then its
  * launcher activity, following each screen it opens; prints every screen reached.
@@ -38,6 +40,14 @@ public class StartApp {
             collectTexts(activity.getWindow().getDecorView(), texts);
             System.out.println("Screen: " + type.getName() + texts);
             intent = shadowOf(activity).getNextStartedActivity();
+            View start = activity.findViewById(IdRes.start_button);
+            if (intent == null && start != null && start.isShown()) {
+                // The first run's terms wait for a tap on Start, as a user gives it.
+                System.out.println("  (tap Start)");
+                start.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
         }
         if (intent == null) {
             System.out.println("No further screen.");

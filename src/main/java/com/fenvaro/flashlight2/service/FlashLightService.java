@@ -19,10 +19,10 @@ import android.widget.RemoteViews;
 
 import androidx.appcompat.app.d0_2;
 import androidx.appcompat.app.s0_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleService;
-import androidx.lifecycle.t0;
-
-import b0.q_2;
 
 import callbacks.CallbackTarget;
 
@@ -47,7 +47,11 @@ import events.ScreenStateEvent;
 import flash.FlashState;
 import flash.TimingCountDown;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import lightservice.LightBinder;
 import lightservice.SwitchLightJob;
@@ -190,8 +194,8 @@ public final class FlashLightService extends LifecycleService {
             updateWidget("on");
             showNotification(true);
         } else {
-            turnOffLight();
             boolean isTiming = FlashController.state != null && FlashController.state.timing;
+            turnOffLight();
             if (isTiming) {
                 stopTiming();
                 EventBus.getDefault().post(new LightStateEvent(false, 0L));
@@ -218,7 +222,7 @@ public final class FlashLightService extends LifecycleService {
                 FlashController.start(LightMode.INTERVAL_STROBE, 2250L);
                 break;
             case "2":
-                FlashController.start(LightMode.INTERVAL_STROBE, 1750L);
+                FlashController.start(LightMode.INTERVAL_STROBE, 2000L);
                 break;
             case "3":
                 FlashController.start(LightMode.INTERVAL_STROBE, 1750L);
@@ -256,7 +260,7 @@ public final class FlashLightService extends LifecycleService {
      * nonzero result.
      */
     public final void showNotification(boolean isOn) {
-        if (Build.VERSION.SDK_INT >= 33 && b0.e_2.a(getApplicationContext(),
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(getApplicationContext(),
                 "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
@@ -264,11 +268,11 @@ public final class FlashLightService extends LifecycleService {
         RemoteViews remoteViews = new RemoteViews(getPackageName(), layout);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-        q_2 builder = new q_2(this, "administrator.flashlight2_12");
-        builder.p.icon = R.drawable.ic_flashlight;
-        builder.p.contentView = remoteViews;
-        builder.m = remoteViews;
-        builder.h = -1;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "administrator.flashlight2_12");
+        builder.setSmallIcon(R.drawable.ic_flashlight);
+        builder.setContent(remoteViews);
+        builder.setCustomContentView(remoteViews);
+        builder.setPriority(-1);
         remoteViews.setImageViewResource(R.id.iv_notify_state, isOn ? R.drawable.btn_01_flash_notification_on : R.drawable.btn_01_flash_notification_off);
         remoteViews.setTextViewText(R.id.txt_state_fl, getString(isOn ? R.string.flashlight_open : R.string.flashlight_close));
 
@@ -297,13 +301,13 @@ public final class FlashLightService extends LifecycleService {
             NotificationChannelHelper.configure(channel);
 
             // The channel id must equal the id passed to the builder above.
-            builder.n = "administrator.flashlight2_12";
+            builder.setChannelId("administrator.flashlight2_12");
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);
             }
         }
 
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         // FLAG_ONGOING_EVENT | FLAG_NO_CLEAR
         notification.flags |= 0x22;
         if (notificationManager != null) {
@@ -480,7 +484,8 @@ public final class FlashLightService extends LifecycleService {
             if (action != null) {
                 switch (action) {
                     case "switch_light":
-                        ab.x_2.j(t0.e(this), null, new SwitchLightJob(this, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new SwitchLightJob(this, null));
                         break;
                     case "screen_off": {
                         // Unlike turnOffLight, this posts no bus events and leaves the widget

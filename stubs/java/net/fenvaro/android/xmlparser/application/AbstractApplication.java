@@ -1,5 +1,5 @@
 // Stand-in for the promotion library's base Application, which no registry serves: it keeps the
-// running application and the settings that the app hands it.
+// running application, the settings that the app hands it, and the library's preferences.
 package net.fenvaro.android.xmlparser.application;
 
 import android.app.Application;
@@ -8,7 +8,7 @@ import m0.b_2;
 
 public abstract class AbstractApplication extends Application {
     private static AbstractApplication application;
-    private b_2 settings;
+    public b_2 settings;
 
     public static AbstractApplication getApplication() {
         return application;
@@ -16,14 +16,11 @@ public abstract class AbstractApplication extends Application {
 
     public abstract b_2 a();
 
-    public b_2 getSettings() {
-        return settings;
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();
         application = this;
         settings = a();
+        util.AppUtils.preferences = getSharedPreferences("promotion_config", MODE_PRIVATE);
     }
 }

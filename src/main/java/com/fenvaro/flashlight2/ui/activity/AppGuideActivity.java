@@ -23,41 +23,32 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.ads.AdsManager;
 import app.base.BaseActivity;
+import app.errors.Errors;
 import app.network.TaggedDelegate;
+import app.timestamp.AdsManagerLocator;
 
 import com.fenvaro.flashlight2.R;
-import com.google.android.gms.internal.measurement.g4_2;
 import com.google.android.material.button.MaterialButton;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import common.AppUtils;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
-import markers.Marker;
-
-import appstate.AppState;
-
 import databinding.GuideActivityBinding;
-
-import binding.ActivityBinding;
-
-import windowutil.WindowLayoutHelper;
-
-import errors.ExceptionFactory;
-
-import timestamp.TimestampHelper;
 
 /**
  * 用户引导界面
  */
 
-public final class AppGuideActivity extends BaseActivity {
+public final class AppGuideActivity extends BaseActivity<GuideActivityBinding> {
     /**
      * guideTitles and guideContents are read by the same page index, so both arrays must keep the
      * same length. Index 0 fills the texts in initViews before any page change.
@@ -76,7 +67,7 @@ public final class AppGuideActivity extends BaseActivity {
             R.string.fenvaro_flashlight_start_guide_content4
     };
 
-    public final LazyValue pagerAdapter = new LazyValue(new ValueProvider(this));
+    public final Lazy pagerAdapter = LazyKt.lazy(new ValueProvider(this));
     public int currentPage;
 
     @Override
@@ -85,7 +76,7 @@ public final class AppGuideActivity extends BaseActivity {
         // setAttributes is called.
         if (Build.VERSION.SDK_INT >= 28) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
-            WindowLayoutHelper.applyCutoutMode(lp);
+            lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);
         }
         // From API 30 the bars are hidden through WindowInsetsController. Older releases fall back
@@ -118,8 +109,7 @@ public final class AppGuideActivity extends BaseActivity {
     public final void initData() {
         getOnBackPressedDispatcher().addCallback(new ListenerHolder(true, new CallbackDispatcher(0, this)));
         ((GuideActivityBinding) getBinding()).guideNextBt.setOnClickListener(new ClickHandler(0, this));
-        // Adds the page change callback directly to the pager's callback list
-        ((ArrayList) ((GuideActivityBinding) getBinding()).guideVp.q.b).add(new PageChangeDispatcher(this));
+        ((GuideActivityBinding) getBinding()).guideVp.registerOnPageChangeCallback(new PageChangeDispatcher(this));
         ((GuideActivityBinding) getBinding()).bottomAdLayout.addOnLayoutChangeListener(new GuideLayoutListener(0, this));
     }
 
@@ -128,39 +118,39 @@ public final class AppGuideActivity extends BaseActivity {
         ((GuideActivityBinding) getBinding()).guideTitleTv.setText(guideTitles[0]);
         ((GuideActivityBinding) getBinding()).guideDescriptionTv.setText(guideContents[0]);
         ((GuideActivityBinding) getBinding()).guideVp.setAdapter(new StartGuideAdapter());
-        ((GuideActivityBinding) getBinding()).guideIndicatorList.setLayoutManager(new LinearLayoutManager(0));
+        ((GuideActivityBinding) getBinding()).guideIndicatorList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         ((GuideActivityBinding) getBinding()).guideIndicatorList.setAdapter((ShootingIndicatorAdapter) pagerAdapter.getValue());
     }
 
     @Override
-    public final ActivityBinding createBinding() {
+    public final GuideActivityBinding createBinding() {
         // The inflated root is cast to ConstraintLayout, so the layout's root element must stay a
         // ConstraintLayout or the cast throws ClassCastException.
         View view = getLayoutInflater().inflate(R.layout.activity_app_guide, null, false);
         // Each required child is looked up in turn; the first missing one is reported
         int id = R.id.bottom_ad_layout;
-        FrameLayout bottomAdLayout = (FrameLayout) g4_2.h(view, id);
+        FrameLayout bottomAdLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (bottomAdLayout != null) {
             id = R.id.guide_description_tv;
-            AppCompatTextView guideDescriptionTv = (AppCompatTextView) g4_2.h(view, id);
+            AppCompatTextView guideDescriptionTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (guideDescriptionTv != null) {
                 id = R.id.guide_indicator_list;
-                RecyclerView guideIndicatorList = (RecyclerView) g4_2.h(view, id);
+                RecyclerView guideIndicatorList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (guideIndicatorList != null) {
                     id = R.id.guide_next_bt;
-                    MaterialButton guideNextBt = (MaterialButton) g4_2.h(view, id);
+                    MaterialButton guideNextBt = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (guideNextBt != null) {
                         id = R.id.guide_title_tv;
-                        AppCompatTextView guideTitleTv = (AppCompatTextView) g4_2.h(view, id);
+                        AppCompatTextView guideTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (guideTitleTv != null) {
                             id = R.id.guide_vp;
-                            ViewPager2 guideVp = (ViewPager2) g4_2.h(view, id);
+                            ViewPager2 guideVp = (ViewPager2) ViewBindings.findChildViewById(view, id);
                             if (guideVp != null) {
                                 id = R.id.image_zz_iv;
-                                AppCompatImageView imageZzIv = (AppCompatImageView) g4_2.h(view, id);
+                                AppCompatImageView imageZzIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageZzIv != null) {
                                     id = R.id.navigation_view;
-                                    FrameLayout navigationView = (FrameLayout) g4_2.h(view, id);
+                                    FrameLayout navigationView = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                     if (navigationView != null) {
                                         return new GuideActivityBinding((ConstraintLayout) view, bottomAdLayout,
                                                 guideDescriptionTv, guideIndicatorList, guideNextBt, guideTitleTv,
@@ -182,12 +172,11 @@ public final class AppGuideActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Marker marker = AppState.marker;
-        AppState appState = TimestampHelper.getAppState(getApplication());
+        AdsManager appState = AdsManagerLocator.get(getApplication());
         GuideActivityBinding binding = (GuideActivityBinding) getBinding();
         Iterator iterator = appState.listeners.iterator();
         if (iterator.hasNext()) {
-            throw ExceptionFactory.unexpectedElement(iterator);
+            throw Errors.nextCastError(iterator);
         }
     }
 

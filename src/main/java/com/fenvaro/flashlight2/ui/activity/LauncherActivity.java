@@ -5,13 +5,14 @@ import app.flashlight.ui.DeferredInit;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.splash.SplashActivity;
 
 public final class LauncherActivity extends SplashActivity {
 
-    public final LazyValue sharedPrefs;
+    public final Lazy sharedPrefs;
 
     public LauncherActivity() {
         useOpenAd = false;
@@ -20,7 +21,7 @@ public final class LauncherActivity extends SplashActivity {
         delayMillis = 200L;
         checkUpdate = false;
         fullScreen = false;
-        sharedPrefs = new LazyValue(new DeferredInit(0, this));
+        sharedPrefs = LazyKt.lazy(new DeferredInit(0, this));
     }
 
     @Override

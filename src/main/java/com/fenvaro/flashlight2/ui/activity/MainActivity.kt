@@ -16,7 +16,6 @@ import android.media.AudioManager
 import android.media.SoundPool
 import android.os.Build
 import android.os.Handler
-import android.os.IBinder
 import android.os.Looper
 import android.os.Vibrator
 import android.preference.PreferenceManager
@@ -32,6 +31,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import app.base.BaseActivity
 import callback.NetworkCallback
 import com.fenvaro.flashlight2.App
@@ -45,14 +45,13 @@ import com.fenvaro.flashlight2.weight.wheelview.ArrayWheelAdapter
 import com.fenvaro.flashlight2.weight.wheelview.WheelHorizontalView
 import com.fenvaro.flashlight2.widget.SmallWidgetProvider
 import com.google.android.gms.internal.measurement.b5_2
-import com.google.android.gms.internal.measurement.g4_2
 import com.google.android.play.core.appupdate.c_2
 import databinding.ActivityMainBinding
 import ui.dialog.TimingDialog
-import event.CloseEvent
+import events.ActionEvent
 import event.MainEvent
 import event.MainEventType
-import event.TimingEvent
+import events.LightStateEvent
 import flash.FlashModule
 import manager.ResourceManager
 import module.CameraFlashModule
@@ -61,16 +60,16 @@ import net.fenvaro.android.xmlparser.gift.GiftWithGameActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionCallback
-import permission.PermissionConfig
 import permission.PermissionRequest
 import request.PermissionHelper
-import resources.ResourceUtils
-import strings.StringIds
 import app.flashlight.ui.ActivityHolder
 import app.flashlight.ui.ActivityRef
+import app.flashlight.ui.DeferredRunnable
 import app.flashlight.ui.ListenerHolder
 import app.flashlight.ui.MainActivityCallback
+import app.flashlight.ui.MainActivityHandler
+import app.flashlight.ui.PermissionCallbacks
+import app.flashlight.ui.ServiceBinding
 import app.flashlight.ui.SwitchIconUpdater
 import app.flashlight.ui.SystemCompat
 import util.AppUtils
@@ -85,7 +84,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
     var hasCamera = false
     var shortcutCount = 0
     var hasFlash = false
+    // A field: a getter would clash with Activity.isResumed().
+    @JvmField
     var isResumed = false
+    @JvmField
     var isSwitchOff = false
     var isFlashOn = false
 
@@ -98,6 +100,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
     var isCompassPaused = false
     var directionLabel: String? = null
     var brightnessStep = 1   // the step of brightness values increase
+    @JvmField
     var flashService: FlashLightService? = null
     var soundPool: SoundPool? = null
     var vibrator: Vibrator? = null
@@ -120,20 +123,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
         c_2.C(this, Color.parseColor("#1b1b1b"), Color.parseColor("#2e2f30"))
     }
 
-    val serviceConnection = object : ServiceConnection {
-        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            if(service == null){
-                flashService = null
-                return
-            }
-            flashService = (service as FlashLightService.LightBinder).getService()
-        }
-
-        override fun onServiceDisconnected(name: ComponentName?) {
-            flashService = null
-        }
-
-    }
+    @JvmField
+    val serviceConnection: ServiceConnection = ServiceBinding(0, this)
 
 
 
@@ -215,6 +206,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
         binding.wheelHorizontalView.clickingListeners.add(ActivityRef(this, 0))
         binding.wheelHorizontalView.changingListeners.add(ActivityHolder(this))
         binding.brightnessWheelHorizontalView.clickingListeners.add(ActivityRef(this, 1))
+        // The service is started and bound once the screen is up; its connection restores the
+        // wheel and may turn the light on (flash_light_auto_open).
+        binding.mainLayout.post(DeferredRunnable(0, this))
     }
     override fun initViews(){
         binding.wheelHorizontalView.setCyclic(true)
@@ -324,19 +318,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val permissions = arrayOf(android.Manifest.permission.POST_NOTIFICATIONS)
-            val permissionConfig = PermissionConfig()
-            permissionConfig.onGranted = object: PermissionRequest {
-                override fun onGranted() {
-
-                }
-            }
-            permissionConfig.onDenied = object: PermissionCallback {
-                override fun onDenied() {
-
-                }
-
-            }
-            PermissionHelper.request(this, permissionConfig, *permissions)
+            // Granted (before or just now): start and bind. Denied: start and bind as well, and
+            // show the notification tip when the system will not ask again.
+            val permissionRequest = PermissionRequest()
+            permissionRequest.onGranted = MainActivityHandler(this, 0)
+            permissionRequest.onDenied = PermissionCallbacks(this, 0)
+            PermissionHelper.request(this, permissionRequest, *permissions)
         }else {
             // Below Android 13, no permission is needed. The service is started in the foreground
             // on O and later, then bound so flashService is set in onServiceConnected.
@@ -357,65 +344,65 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
         var id = R.id.ad_bottom_layout
         // Each required child view is looked up in turn; a missing one ends in the exception below
         run {
-            val adBottomLayout = g4_2.h(view, id) as FrameLayout? ?: return@run
+            val adBottomLayout = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@run
             id = R.id.appCompatImageView
-            g4_2.h(view, id) as AppCompatImageView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.appCompatImageView2
-            g4_2.h(view, id) as AppCompatImageView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.appCompatImageView5
-            g4_2.h(view, id) as AppCompatImageView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.brightness_bg_iv
-            g4_2.h(view, id) as AppCompatImageView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.brightness_wheel_horizontal_view
-            val brightnessWheelHorizontalView = g4_2.h(view, id) as WheelHorizontalView? ?: return@run
+            val brightnessWheelHorizontalView = ViewBindings.findChildViewById<View>(view, id) as WheelHorizontalView? ?: return@run
             id = R.id.compass_direction_bg
-            val compassDirectionBg = g4_2.h(view, id) as AppCompatImageView? ?: return@run
+            val compassDirectionBg = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.compass_direction_tv
-            val compassDirectionTv = g4_2.h(view, id) as AppCompatTextView? ?: return@run
+            val compassDirectionTv = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
             id = R.id.compass_view
-            val compassView = g4_2.h(view, id) as CompassView? ?: return@run
+            val compassView = ViewBindings.findChildViewById<View>(view, id) as CompassView? ?: return@run
             id = R.id.flash_alert_iv
-            val flashAlertIv = g4_2.h(view, id) as AppCompatImageView? ?: return@run
+            val flashAlertIv = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.gift
             // Views that are not kept in the binding must still be present, or inflation fails.
-            g4_2.h(view, id) as AppCompatImageView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.guideline4
-            g4_2.h(view, id) as Guideline? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as Guideline? ?: return@run
             // The root view itself serves as mainLayout and is passed both as the binding root and
             // as the mainLayout field.
             val mainLayout = view as ConstraintLayout
             id = R.id.newcount_tv
-            g4_2.h(view, id) as AppCompatTextView? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
             id = R.id.pro_iv
-            val proIv = g4_2.h(view, id) as AppCompatImageView? ?: return@run
+            val proIv = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.promotion_icon
-            val promotionIcon = g4_2.h(view, id) as RelativeLayout? ?: return@run
+            val promotionIcon = ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
             id = R.id.screen_light_iv
-            val screenLightIv = g4_2.h(view, id) as AppCompatImageView? ?: return@run
+            val screenLightIv = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.setting_iv
-            val settingIv = g4_2.h(view, id) as AppCompatImageView? ?: return@run
+            val settingIv = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.shock_iv
-            val shockIv = g4_2.h(view, id) as AppCompatImageView? ?: return@run
+            val shockIv = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.sound_iv
-            val soundIv = g4_2.h(view, id) as AppCompatImageView? ?: return@run
+            val soundIv = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.switch_bt
-            val switchBt = g4_2.h(view, id) as LightSwitchButton? ?: return@run
+            val switchBt = ViewBindings.findChildViewById<View>(view, id) as LightSwitchButton? ?: return@run
             id = R.id.timing_iv
-            val timingIv = g4_2.h(view, id) as AppCompatImageView? ?: return@run
+            val timingIv = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.timing_time_tv
-            val timingTimeTv = g4_2.h(view, id) as AppCompatTextView? ?: return@run
+            val timingTimeTv = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
             id = R.id.timing_time_type_iv
-            val timingTimeTypeIv = g4_2.h(view, id) as AppCompatImageView? ?: return@run
+            val timingTimeTypeIv = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.timing_time_type_tv
-            val timingTimeTypeTv = g4_2.h(view, id) as AppCompatTextView? ?: return@run
+            val timingTimeTypeTv = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
             id = R.id.timing_tv
-            val timingTv = g4_2.h(view, id) as AppCompatTextView? ?: return@run
+            val timingTv = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
             id = R.id.under_iv
-            val underIv = g4_2.h(view, id) as AppCompatImageView? ?: return@run
+            val underIv = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.under_top_iv
-            val underTopIv = g4_2.h(view, id) as AppCompatImageView? ?: return@run
+            val underTopIv = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.wheel_horizontal_view
-            val wheelHorizontalView = g4_2.h(view, id) as WheelHorizontalView? ?: return@run
+            val wheelHorizontalView = ViewBindings.findChildViewById<View>(view, id) as WheelHorizontalView? ?: return@run
             return ActivityMainBinding(mainLayout, adBottomLayout, brightnessWheelHorizontalView,
                 compassDirectionBg, compassDirectionTv, compassView, flashAlertIv, mainLayout,
                 proIv, promotionIcon, screenLightIv, settingIv, shockIv,
@@ -436,7 +423,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
         // Both Exceptions and Errors from release are caught, so the state reset below always
         // runs.
         try {
-            ResourceManager.getInstance(App.application).release()
+            ResourceManager.getInstance(App.p).release()
         } catch (e: Exception) {
             e.printStackTrace()
         } catch (e: Error) {
@@ -595,15 +582,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: CloseEvent) {
+    fun onEvent(event: ActionEvent) {
         // "closeByNotify" resets the switch and closes the screen. Any key other than the three
         // checked here is ignored.
-        if (TextUtils.equals("closeByNotify", event.key)) {
+        if (TextUtils.equals("closeByNotify", event.action)) {
             showSwitchOn(isResumed)
             finish()
-        }else if (event.key == "on") {
+        }else if (event.action == "on") {
             showSwitchOff()
-        } else if (event.key == "off") {
+        } else if (event.action == "off") {
             showSwitchOn(isResumed)
         }
     }
@@ -713,7 +700,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onTimingEvent(event: TimingEvent) {
+    fun onTimingEvent(event: LightStateEvent) {
         // Timer ticks are dropped while the activity is not resumed. The next focus gain rebuilds
         // the switch from the flash state.
         if (!isResumed) return
@@ -746,7 +733,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
                 if (!hasCamera || !hasFlash) {
                     binding.switchBt.setSwitchState(true)
                     binding.switchBt.setIcons(R.drawable.switch_icon_bg, R.drawable.switch_icon_close)
-                    Toast.makeText(this, ResourceUtils.getString(StringIds.no_flashlight_tip2), Toast.LENGTH_LONG).show()
+                    Toast.makeText(this, getString(R.string.no_flashlight_tip2), Toast.LENGTH_LONG).show()
                 } else if (FlashModule.isFlashAvailable()) {
                     showSwitchOff()
                 } else {
@@ -755,7 +742,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
             }catch (e: Exception) {
                 binding.switchBt.setSwitchState(true)
                 binding.switchBt.setIcons(R.drawable.switch_icon_bg, R.drawable.switch_icon_close)
-                Toast.makeText(this, ResourceUtils.getString(StringIds.camera_open_error_tip2), Toast.LENGTH_LONG).show()
+                Toast.makeText(this, getString(R.string.camera_open_error_tip2), Toast.LENGTH_LONG).show()
             }
             if (orientationSensor != null){
                 sensorManager?.registerListener(this, orientationSensor, SensorManager.SENSOR_DELAY_GAME)

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.base.BaseActivity;
 
 import com.fenvaro.flashlight2.R;
-import com.google.android.gms.internal.measurement.g4_2;
 
 import databinding.PurchaseActivityBinding;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class PurchaseActivity extends BaseActivity {
 
@@ -32,18 +32,18 @@ public final class PurchaseActivity extends BaseActivity {
     }
 
     @Override
-    public final ActivityBinding createBinding() {
+    public final ViewBinding createBinding() {
         // The root is cast to ConstraintLayout, so activity_purchase must keep a ConstraintLayout
         // root.
         View view = getLayoutInflater().inflate(R.layout.activity_purchase, null, false);
         int id = R.id.close_iv;
-        AppCompatImageView closeIv = (AppCompatImageView) g4_2.h(view, id);
+        AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (closeIv != null) {
             id = R.id.price_strike_tv;
-            AppCompatTextView priceStrikeTv = (AppCompatTextView) g4_2.h(view, id);
+            AppCompatTextView priceStrikeTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (priceStrikeTv != null) {
                 id = R.id.purchase_bt;
-                AppCompatTextView purchaseBt = (AppCompatTextView) g4_2.h(view, id);
+                AppCompatTextView purchaseBt = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (purchaseBt != null) {
                     return new PurchaseActivityBinding((ConstraintLayout) view, closeIv, priceStrikeTv, purchaseBt);
                 }

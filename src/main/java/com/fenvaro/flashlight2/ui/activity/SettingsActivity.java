@@ -24,11 +24,11 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.base.BaseActivity;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.fenvaro.flashlight2.R;
 import com.google.android.gms.internal.measurement.b5_2;
-import com.google.android.gms.internal.measurement.g4_2;
 import com.google.android.play.core.appupdate.c_2;
 
 import common.AppUtils;
@@ -45,9 +45,7 @@ import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.CloseEvent;
-
-import sharedres.StringRes;
+import events.ActionEvent;
 
 import databinding.SettingsActivityBinding;
 
@@ -84,11 +82,11 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
     public final void initViews() {
         Toolbar toolbar = ((SettingsActivityBinding)getBinding()).toolbar;
         setSupportActionBar(toolbar);
-        toolbar.setTitle(StringRes.setting);
+        toolbar.setTitle(R.string.setting);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
-            supportActionBar.n();
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.show();
         }
         ((SettingsActivityBinding)getBinding()).automaticSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(this).getBoolean("flash_light_auto_open", true));
         ((SettingsActivityBinding)getBinding()).flashlightStaySwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(this).getBoolean("flash_light_screen_lock_state", true));
@@ -97,47 +95,47 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public final ActivityBinding createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
         // The description layouts and icons are only checked for presence and are not kept in the
         // binding. The root is cast to LinearLayoutCompat, so the layout's root must be one.
         int id = R.id.automatic_desc_layout;
-        if ((LinearLayoutCompat) g4_2.h(view, id) != null) {
+        if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, id) != null) {
             id = R.id.automatic_iv;
-            if ((AppCompatImageView) g4_2.h(view, id) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                 id = R.id.automatic_layout;
-                RelativeLayout automaticLayout = (RelativeLayout) g4_2.h(view, id);
+                RelativeLayout automaticLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (automaticLayout != null) {
                     id = R.id.automatic_switch;
-                    Switch automaticSwitch = (Switch) g4_2.h(view, id);
+                    Switch automaticSwitch = (Switch) ViewBindings.findChildViewById(view, id);
                     if (automaticSwitch != null) {
                         id = R.id.fl_ad_layout;
-                        FrameLayout flAdLayout = (FrameLayout) g4_2.h(view, id);
+                        FrameLayout flAdLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (flAdLayout != null) {
                             id = R.id.flashlight_stay_desc_layout;
-                            if ((LinearLayoutCompat) g4_2.h(view, id) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, id) != null) {
                                 id = R.id.flashlight_stay_iv;
-                                if ((AppCompatImageView) g4_2.h(view, id) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                                     id = R.id.flashlight_stay_layout;
-                                    RelativeLayout flashlightStayLayout = (RelativeLayout) g4_2.h(view, id);
+                                    RelativeLayout flashlightStayLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                     if (flashlightStayLayout != null) {
                                         id = R.id.flashlight_stay_switch;
-                                        Switch flashlightStaySwitch = (Switch) g4_2.h(view, id);
+                                        Switch flashlightStaySwitch = (Switch) ViewBindings.findChildViewById(view, id);
                                         if (flashlightStaySwitch != null) {
                                             id = R.id.share_app_tv;
-                                            LinearLayoutCompat shareAppTv = (LinearLayoutCompat) g4_2.h(view, id);
+                                            LinearLayoutCompat shareAppTv = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                             if (shareAppTv != null) {
                                                 id = R.id.toolbar;
-                                                Toolbar toolbar = (Toolbar) g4_2.h(view, id);
+                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                                 if (toolbar != null) {
                                                     id = R.id.tv_fenvaro_check_update;
-                                                    LinearLayoutCompat tvFenvaroCheckUpdate = (LinearLayoutCompat) g4_2.h(view, id);
+                                                    LinearLayoutCompat tvFenvaroCheckUpdate = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                                     if (tvFenvaroCheckUpdate != null) {
                                                         id = R.id.tv_feedback_setting;
-                                                        LinearLayoutCompat tvFeedbackSetting = (LinearLayoutCompat) g4_2.h(view, id);
+                                                        LinearLayoutCompat tvFeedbackSetting = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                                         if (tvFeedbackSetting != null) {
                                                             id = R.id.tv_privacy_p_setting;
-                                                            LinearLayoutCompat tvPrivacyPSetting = (LinearLayoutCompat) g4_2.h(view, id);
+                                                            LinearLayoutCompat tvPrivacyPSetting = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                                             if (tvPrivacyPSetting != null) {
                                                                 return new SettingsActivityBinding((LinearLayoutCompat) view,
                                                                         automaticLayout, automaticSwitch, flAdLayout,
@@ -195,7 +193,7 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
                             // Shares the store link as plain text through a chooser. Any exception
                             // from building or starting the chooser is logged, and the tap has no
                             // effect.
-                            String title = this.getString(StringRes.setting_share_app);
+                            String title = this.getString(R.string.setting_share_app);
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("text/plain");
 
@@ -244,14 +242,14 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Unregisters the subscriber that initData registered. After this point no CloseEvent
+        // Unregisters the subscriber that initData registered. After this point no ActionEvent
         // reaches this activity.
         EventBus.getDefault().unregister(this);
         b5_2.f(((SettingsActivityBinding)getBinding()).flAdLayout);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onEvent(CloseEvent closeEvent) {
+    public final void onEvent(ActionEvent closeEvent) {
         Intrinsics.checkNotNullParameter(closeEvent, "event");
         // Only the "closeByNotify" action finishes the screen. Any other action, or a null action,
         // is ignored.

@@ -9,13 +9,14 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.fenvaro.flashlight2.R;
 import com.fenvaro.flashlight2.service.FlashLightService;
 
 import permission.PermissionRequest;
 
-import permissionutil.PermissionHelper;
+import request.PermissionHelper;
 
 public final class WidgetLightOnePixelActivity extends AppCompatActivity {
     @Override
@@ -38,9 +39,9 @@ public final class WidgetLightOnePixelActivity extends AppCompatActivity {
         } else {
             String[] permissions = new String[]{"android.permission.CAMERA"};
             PermissionRequest request = new PermissionRequest();
-            request.granted = new OnePixelCallback(0, this);
-            request.denied = new PermissionDeniedHandler(0, this);
-            PermissionHelper.requestPermissions(this, request, permissions);
+            request.onGranted = new OnePixelCallback(0, this);
+            request.onDenied = new PermissionDeniedHandler(0, this);
+            PermissionHelper.request(this, request, permissions);
         }
     }
 
@@ -53,7 +54,7 @@ public final class WidgetLightOnePixelActivity extends AppCompatActivity {
         intent.setAction("om.example.administrator.flashlight2.change");
         try {
             if (Build.VERSION.SDK_INT >= 26) {
-                d0.a_2.m(this, intent);
+                ContextCompat.startForegroundService(this, intent);
             } else {
                 startService(intent);
             }

@@ -13,14 +13,15 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import compat.NotificationListenerCache;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.fenvaro.flashlight2.R;
-import com.google.android.gms.internal.measurement.g4_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -36,21 +37,17 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BaseActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FlashAlertBinding;
 
-import event.FlashReminderSwitchEvent;
+import events.FlashReminderSwitchEvent;
 
-import controller.FlashlightController;
+import app.ads.AdsManager;
+import app.errors.Errors;
+import app.timestamp.AdsManagerLocator;
 
-import provider.ControllerProvider;
-
-import util.ListUtils;
-
-import common.AppGlobals;
-
-import viewbinding.ViewBinding;
+import flash.FlashManager;
 
 /**
  * Settings hub for the call and SMS flash alerts; shows each alert's on/off state and opens
@@ -64,36 +61,36 @@ public final class FlashAlertActivity extends BaseActivity implements View.OnCli
         // required view that is missing from the layout.
         View view = getLayoutInflater().inflate(R.layout.activity_flash_alert, null, false);
         int id = R.id.ad_container_layout;
-        MaterialCardView adContainerLayout = (MaterialCardView) g4_2.h(view, id);
+        MaterialCardView adContainerLayout = (MaterialCardView) ViewBindings.findChildViewById(view, id);
         if (adContainerLayout != null) {
             id = R.id.ad_layout;
-            FrameLayout adLayout = (FrameLayout) g4_2.h(view, id);
+            FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (adLayout != null) {
                 id = R.id.appCompatImageView6;
                 // The image views, container and scroll view are only checked for presence; the
                 // binding does not keep them.
-                if (((AppCompatImageView) g4_2.h(view, id)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = R.id.appCompatImageView7;
-                    if (((AppCompatImageView) g4_2.h(view, id)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = R.id.container_layout;
-                        if (((ConstraintLayout) g4_2.h(view, id)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             id = R.id.nestedScrollView;
-                            if (((NestedScrollView) g4_2.h(view, id)) != null) {
+                            if (((NestedScrollView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = R.id.sms_layout;
-                                MaterialCardView materialCardView = (MaterialCardView) g4_2.h(view, id);
+                                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                 if (materialCardView != null) {
                                     id = R.id.sms_value_tv;
-                                    MaterialTextView materialTextView = (MaterialTextView) g4_2.h(view, id);
+                                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                     if (materialTextView != null) {
                                         id = R.id.telephony_layout;
-                                        MaterialCardView materialCardView2 = (MaterialCardView) g4_2.h(view, id);
+                                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                         if (materialCardView2 != null) {
                                             id = R.id.telephony_value_tv;
-                                            MaterialTextView materialTextView2 = (MaterialTextView) g4_2.h(view, id);
+                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                             if (materialTextView2 != null) {
                                                 id = R.id.toolbar;
-                                                MaterialToolbar materialToolbar = (MaterialToolbar) g4_2.h(view, id);
+                                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                                                 if (materialToolbar != null) {
                                                     return new FlashAlertBinding(root, adContainerLayout, adLayout, materialCardView, materialTextView, materialCardView2, materialTextView2, materialToolbar);
                                                 }
@@ -116,17 +113,15 @@ public final class FlashAlertActivity extends BaseActivity implements View.OnCli
     @Override
     public final void initViews() {
         Application application = getApplication();
-        FlashlightController controller = ControllerProvider.getInstance(application);
+        AdsManager controller = AdsManagerLocator.get(application);
         FlashAlertBinding binding = (FlashAlertBinding) getBinding();
         ArrayList arrayList = controller.listeners;
         if (!arrayList.isEmpty()) {
             ListIterator listIterator = arrayList.listIterator();
             if (controller.isReady()) {
-                controller.callback.getClass();
                 if (listIterator.hasNext()) {
                     listIterator.nextIndex();
-                    ListUtils.handleItem(listIterator.next());
-                    throw null;
+                    throw Errors.nextCastError(listIterator);
                 }
             }
         }
@@ -152,11 +147,11 @@ public final class FlashAlertActivity extends BaseActivity implements View.OnCli
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         Application application = getApplication();
-        FlashlightController controller = ControllerProvider.getInstance(application);
+        AdsManager controller = AdsManagerLocator.get(application);
         FlashAlertBinding binding = (FlashAlertBinding) getBinding();
         Iterator iterator = controller.listeners.iterator();
         if (iterator.hasNext()) {
-            throw ListUtils.iterationError(iterator);
+            throw Errors.nextCastError(iterator);
         }
         ((FlashAlertBinding) getBinding()).adContainerLayout.setVisibility(8);
     }
@@ -180,7 +175,7 @@ public final class FlashAlertActivity extends BaseActivity implements View.OnCli
         // 0 is PERMISSION_GRANTED. Without the phone-state permission the call label reads off
         // even when telephony_light_open is true, and the stored value is left untouched.
         if (checkSelfPermission("android.permission.READ_PHONE_STATE") == 0) {
-            if (AppGlobals.getPreferences().getBoolean("telephony_light_open", false)) {
+            if (FlashManager.getPreferences().getBoolean("telephony_light_open", false)) {
                 ((FlashAlertBinding) getBinding()).telephonyValueTv.setTextColor(getColor(R.color.main));
                 ((FlashAlertBinding) getBinding()).telephonyValueTv.setText(getString(R.string.fenvaro_on));
             } else {
@@ -220,7 +215,7 @@ public final class FlashAlertActivity extends BaseActivity implements View.OnCli
         }
         // The SMS alert relies on notification-listener access for this app's own package.
         if (set.contains(getPackageName())) {
-            if (AppGlobals.getPreferences().getBoolean("sms_light_open", false)) {
+            if (FlashManager.getPreferences().getBoolean("sms_light_open", false)) {
                 ((FlashAlertBinding) getBinding()).smsValueTv.setTextColor(getColor(R.color.main));
                 ((FlashAlertBinding) getBinding()).smsValueTv.setText(getString(R.string.fenvaro_on));
             } else {
@@ -230,7 +225,7 @@ public final class FlashAlertActivity extends BaseActivity implements View.OnCli
         } else {
             // With listener access gone, the stored SMS switch is forced off, so it cannot read as
             // on once access is granted again.
-            AppGlobals.getPreferences().edit().putBoolean("sms_light_open", false).apply();
+            FlashManager.getPreferences().edit().putBoolean("sms_light_open", false).apply();
             ((FlashAlertBinding) getBinding()).smsValueTv.setTextColor(Color.parseColor("#BDBDBD"));
             ((FlashAlertBinding) getBinding()).smsValueTv.setText(getString(R.string.fenvaro_off));
         }

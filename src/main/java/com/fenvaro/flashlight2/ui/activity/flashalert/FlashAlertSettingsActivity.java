@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -20,17 +19,17 @@ import app.ui.flashlight.TelephonyLightFragment;
 import com.fenvaro.flashlight2.R;
 import com.google.android.play.core.appupdate.c_2;
 
-import lazy.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-import event.FlashReminderSwitchEvent;
+import events.FlashReminderSwitchEvent;
 
 import databinding.FlashAlertSettingsBinding;
 
 import support.FragmentUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hosts one of three fragments, chosen by the intent_page_type extra, in a single container. It
@@ -42,10 +41,10 @@ public final class FlashAlertSettingsActivity extends AppCompatActivity {
      * Each lazy creates its fragment on first use and returns that same instance afterwards, so a
      * page is added at most once.
      */
-    public final SynchronizedLazyImpl smsSettingsFragment;
-    public final SynchronizedLazyImpl telephonyRemindFragment;
-    public final SynchronizedLazyImpl telephonySettingsFragment;
-    public final SynchronizedLazyImpl binding;
+    public final Lazy smsSettingsFragment;
+    public final Lazy telephonyRemindFragment;
+    public final Lazy telephonySettingsFragment;
+    public final Lazy binding;
     public Fragment currentFragment;
     /**
      * An empty tag means no fragment has been shown yet; showFragment skips hiding in that case.
@@ -53,10 +52,10 @@ public final class FlashAlertSettingsActivity extends AppCompatActivity {
     public String currentTag;
 
     public FlashAlertSettingsActivity() {
-        this.binding = new SynchronizedLazyImpl(new DeferredInit(3, this));
-        this.telephonySettingsFragment = new SynchronizedLazyImpl(new ValueProvider(1));
-        this.telephonyRemindFragment = new SynchronizedLazyImpl(new ValueProvider(2));
-        this.smsSettingsFragment = new SynchronizedLazyImpl(new ValueProvider(3));
+        this.binding = LazyKt.lazy(new DeferredInit(3, this));
+        this.telephonySettingsFragment = LazyKt.lazy(new ValueProvider(1));
+        this.telephonyRemindFragment = LazyKt.lazy(new ValueProvider(2));
+        this.smsSettingsFragment = LazyKt.lazy(new ValueProvider(3));
         this.currentTag = "";
     }
 
@@ -104,21 +103,17 @@ public final class FlashAlertSettingsActivity extends AppCompatActivity {
         // removed first so showFragment adds the lazily created instances and currentFragment
         // matches what is on screen.
         String[] strings = {"fragment_tag_telephony_function_settings", "fragment_tag_telephony_open_remind", "fragment_tag_sms_function_settings"};
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < 3; i++) {
             Fragment fragment = fragmentManager.findFragmentByTag(strings[i]);
             if (fragment != null) {
-                // 8194 is TRANSIT_FRAGMENT_CLOSE.
-                transaction.mTransition = 8194;
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
                 transaction.remove(fragment);
             }
         }
-        if (transaction.mAddToBackStack) {
-            throw new IllegalStateException("This transaction is already being added to the back stack");
-        }
         // Executed synchronously, so the removed fragments are already gone when showFragment
         // looks them up by tag just below.
-        transaction.mManager.execSingleAction(transaction, false);
+        transaction.commitNow();
         String stringExtra = getIntent().getStringExtra("intent_page_type");
         // An unknown or missing extra shows no fragment and leaves the toolbar title unset.
         if (Intrinsics.areEqual(stringExtra, "intent_page_telephone_settings")) {
@@ -147,23 +142,13 @@ public final class FlashAlertSettingsActivity extends AppCompatActivity {
         if (current != null && this.currentTag.length() > 0) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.mTransition = 8194;
-            FragmentManager attachedManager = current.mFragmentManager;
-            FragmentManager transactionManager = transaction.mManager;
-            // Hiding is only allowed for a fragment owned by this activity's support
-            // FragmentManager.
-            if (attachedManager != null && attachedManager != transactionManager) {
-                StringBuilder sb = new StringBuilder("Cannot hide Fragment attached to a different FragmentManager. Fragment ");
-                sb.append(current.toString());
-                sb.append(" is already attached to a FragmentManager.");
-                throw new IllegalStateException(sb.toString());
-            }
-            // Hide the fragment shown so far
-            transaction.addOp(new FragmentTransaction.Op(4, current));
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+            // Hide the fragment shown so far; hide refuses a fragment of another FragmentManager.
+            transaction.hide(current);
             // Committed asynchronously; the hide and the following add or show are queued in that
             // order.
-            transaction.commitInternal(false);
+            transaction.commit();
         }
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         int hashCode = tag.hashCode();

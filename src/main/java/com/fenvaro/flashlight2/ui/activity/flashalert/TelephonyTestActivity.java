@@ -9,30 +9,27 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
 import app.ui.flashlight.FinishClickListener;
 
-import lazy.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import service.TelephonyService;
+import flashcontrol.FlashController;
 
-import call.CallController;
-
-import common.AppGlobals;
+import flash.FlashManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import event.NotifyEvent;
+import events.ActionEvent;
 
 import databinding.TelephonyTestBinding;
-
-import display.LayoutHelper;
 
 /**
  * Full-screen test of the incoming-call flash. It starts the telephony service on open, releases
@@ -40,10 +37,10 @@ import display.LayoutHelper;
  */
 public final class TelephonyTestActivity extends AppCompatActivity {
     
-    public final SynchronizedLazyImpl binding;
+    public final Lazy binding;
 
     public TelephonyTestActivity() {
-        this.binding = new SynchronizedLazyImpl(new DeferredInit(6, this));
+        this.binding = LazyKt.lazy(new DeferredInit(6, this));
     }
 
     @Override
@@ -55,7 +52,7 @@ public final class TelephonyTestActivity extends AppCompatActivity {
         // These layout attributes are only adjusted on API 28 and later.
         if (Build.VERSION.SDK_INT >= 28) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
-            LayoutHelper.configure(attributes);
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(attributes);
         }
 
@@ -67,10 +64,10 @@ public final class TelephonyTestActivity extends AppCompatActivity {
         EventBus.getDefault().register(this);
         ((TelephonyTestBinding)this.binding.getValue()).closeButton.setOnClickListener(new FinishClickListener(this, 0));
         ((TelephonyTestBinding)this.binding.getValue()).testLayout.setOnClickListener(new FinishClickListener(this, 1));
-        TelephonyService telephonyService = AppGlobals.telephonyService;
-        // The service is a global that may be absent; the test then simply shows the screen.
+        FlashController telephonyService = FlashManager.controller;
+        // The controller is a global that may be absent; the test then simply shows the screen.
         if (telephonyService!= null) {
-            telephonyService.start();
+            telephonyService.startFlash();
         }
     }
 
@@ -78,22 +75,19 @@ public final class TelephonyTestActivity extends AppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        TelephonyService telephonyService = AppGlobals.telephonyService;
+        FlashController telephonyService = FlashManager.controller;
         if (telephonyService != null) {
-            CallController callController = telephonyService.callController;
-            if (callController != null) {
-                // Stops the call flash when the test screen goes away, also when it was closed by
-                // a tap or a notification.
-                callController.release();
-            }
+            // Stops the call flash when the test screen goes away, also when it was closed by
+            // a tap or a notification.
+            telephonyService.stopFlash();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onEvent(NotifyEvent event) {
+    public final void onEvent(ActionEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // Any other message is ignored; only "closeByNotify" ends the test.
-        if (TextUtils.equals("closeByNotify", event.message)) {
+        if (TextUtils.equals("closeByNotify", event.action)) {
             finish();
         }
     }

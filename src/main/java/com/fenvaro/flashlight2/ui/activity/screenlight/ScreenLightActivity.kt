@@ -10,8 +10,6 @@ import android.os.Bundle
 import android.os.Looper
 import android.util.TypedValue
 import android.view.View
-import android.view.VelocityTracker
-import android.view.ViewConfiguration
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -23,18 +21,14 @@ import androidx.appcompat.app.f
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
-import androidx.recyclerview.widget.v_2
-import androidx.recyclerview.widget.x_2
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.viewbinding.ViewBindings
 import app.base.BaseActivity
 import colorpicker.ColorSelectedListener
 import com.fenvaro.flashlight2.R
 import com.fenvaro.flashlight2.weight.ColorSeekBarView
-import com.google.android.gms.internal.measurement.g4_2
 import com.google.android.gms.internal.measurement.z3_2
 import databinding.ActivityScreenLightBinding
-import display.WindowAttributesUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -100,59 +94,8 @@ class ScreenLightActivity : BaseActivity<ActivityScreenLightBinding>() {
         binding.colorSeekBarView.setOnColorSelectedListener(ColorSelectedListener(this))
         binding.stageChangeTimeSeekBar.setOnSeekBarChangeListener(ScreenLightSeekListener(this, 0))
         binding.screenLightSeekBar.setOnSeekBarChangeListener(ScreenLightSeekListener(this, 1))
-        val touchHelper = a0_2(StageColorTouchCallback(this))
-        val recyclerView = binding.stageColorList
-        val oldRecyclerView = touchHelper.r
-        // Attach the drag helper to the stage color list, detaching it from any previous list
-        if (oldRecyclerView !== recyclerView) {
-            val itemTouchListener = touchHelper.z
-            if (oldRecyclerView != null) {
-                oldRecyclerView.X(touchHelper)
-                val detached = touchHelper.r
-                detached.D.remove(itemTouchListener)
-                // Clear the old list's active item listener only if it is this helper's listener.
-                if (detached.E === itemTouchListener) {
-                    detached.E = null
-                }
-                val attachListeners = touchHelper.r.P
-                attachListeners?.remove(touchHelper)
-                val recoverAnimations = touchHelper.p
-                for (i in recoverAnimations.size - 1 downTo 0) {
-                    val animation = recoverAnimations[0] as v_2
-                    animation.g.cancel()
-                    x_2.a(animation.e)
-                }
-                recoverAnimations.clear()
-                touchHelper.w = null
-                val velocityTracker: VelocityTracker? = touchHelper.t
-                if (velocityTracker != null) {
-                    velocityTracker.recycle()
-                    touchHelper.t = null
-                }
-                val gestureListener = touchHelper.y
-                if (gestureListener != null) {
-                    gestureListener.a = false
-                    touchHelper.y = null
-                }
-                if (touchHelper.x != null) {
-                    touchHelper.x = null
-                }
-            }
-            touchHelper.r = recyclerView
-            val res = recyclerView.resources
-            touchHelper.f = res.getDimension(p1.b_2.item_touch_helper_swipe_escape_velocity)
-            touchHelper.g = res.getDimension(p1.b_2.item_touch_helper_swipe_escape_max_velocity)
-            touchHelper.q = ViewConfiguration.get(touchHelper.r.context).scaledTouchSlop
-            touchHelper.r.g(touchHelper)
-            touchHelper.r.D.add(itemTouchListener)
-            val attached = touchHelper.r
-            if (attached.P == null) {
-                attached.P = ArrayList()
-            }
-            attached.P.add(touchHelper)
-            touchHelper.y = y_2(touchHelper)
-            touchHelper.x = e9.c_2(touchHelper.r.context, touchHelper.y)
-        }
+        val touchHelper = ItemTouchHelper(StageColorTouchCallback(this))
+        touchHelper.attachToRecyclerView(binding.stageColorList)
         // This is a no-op if the adapter has not been created yet.
         mStageColorAdapter?.touchHelper = touchHelper
         // Start at half the maximum, for example 255 / 2 = 127.5, which rounds to 128.
@@ -164,7 +107,7 @@ class ScreenLightActivity : BaseActivity<ActivityScreenLightBinding>() {
         if (Build.VERSION.SDK_INT >= 28) {
             val window = window
             val attributes = window.attributes
-            WindowAttributesUtil.update(attributes)
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             window.attributes = attributes
         }
         z3_2.i(this)
@@ -194,14 +137,14 @@ class ScreenLightActivity : BaseActivity<ActivityScreenLightBinding>() {
                 TypedValue.COMPLEX_UNIT_DIP, 10.0f, resources.displayMetrics
             ).toInt(), 0, 0
         )
-        val from: LinearLayoutManager = LinearLayoutManager(1).apply { i1(0) }
+        val from: LinearLayoutManager = LinearLayoutManager(this).apply { orientation = LinearLayoutManager.HORIZONTAL }
         binding.stageColorList.layoutManager = from
         mStageColorAdapter = RateListHost(0).apply {
             colors = ArrayList()
             touchHelper = null
         }
         binding.stageColorList.adapter = mStageColorAdapter
-        binding.stageColorList.g(ScreenLightScrollListener(this))
+        binding.stageColorList.addItemDecoration(ScreenLightScrollListener(this))
         val integer = resources.getInteger(
             resources.getIdentifier(
                 "config_screenBrightnessSettingMaximum", "integer", "android"
@@ -222,44 +165,44 @@ class ScreenLightActivity : BaseActivity<ActivityScreenLightBinding>() {
         binding.stageChangeTimeTv.text = binding.stageChangeTimeSeekBar.progress.toString()
     }
 
-    override fun createBinding(): x1.a_2 {
+    override fun createBinding(): ActivityScreenLightBinding {
         val view = layoutInflater.inflate(R.layout.activity_screen_light, null, false)
         // id is updated before each lookup, so when a view is missing, id still names that view.
         var id = R.id.ad_bottom_layout
         run {
-            val adBottomLayout = g4_2.h(view, id) as FrameLayout? ?: return@run
+            val adBottomLayout = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@run
             id = R.id.bottom_menu_layout
-            val bottomMenuLayout = g4_2.h(view, id) as LinearLayout? ?: return@run
+            val bottomMenuLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
             id = R.id.color_seek_bar_view
-            val colorSeekBarView = g4_2.h(view, id) as ColorSeekBarView? ?: return@run
+            val colorSeekBarView = ViewBindings.findChildViewById<View>(view, id) as ColorSeekBarView? ?: return@run
             id = R.id.main_layout
-            val mainLayout = g4_2.h(view, id) as RelativeLayout? ?: return@run
+            val mainLayout = ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
             id = R.id.screen_light_normal_layout
-            val screenLightNormalLayout = g4_2.h(view, id) as LinearLayout? ?: return@run
+            val screenLightNormalLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
             id = R.id.screen_light_seek_bar
-            val screenLightSeekBar = g4_2.h(view, id) as AppCompatSeekBar? ?: return@run
+            val screenLightSeekBar = ViewBindings.findChildViewById<View>(view, id) as AppCompatSeekBar? ?: return@run
             id = R.id.screen_light_stage_layout
-            val screenLightStageLayout = g4_2.h(view, id) as LinearLayout? ?: return@run
+            val screenLightStageLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
             id = R.id.screen_light_value_tv
-            val screenLightValueTv = g4_2.h(view, id) as TextView? ?: return@run
+            val screenLightValueTv = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.stage_add_color_btn
-            val stageAddColorBtn = g4_2.h(view, id) as ImageView? ?: return@run
+            val stageAddColorBtn = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = R.id.stage_change_time_seek_bar
-            val stageChangeTimeSeekBar = g4_2.h(view, id) as AppCompatSeekBar? ?: return@run
+            val stageChangeTimeSeekBar = ViewBindings.findChildViewById<View>(view, id) as AppCompatSeekBar? ?: return@run
             id = R.id.stage_change_time_tv
-            val stageChangeTimeTv = g4_2.h(view, id) as TextView? ?: return@run
+            val stageChangeTimeTv = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.stage_color_list
-            val stageColorList = g4_2.h(view, id) as RecyclerView? ?: return@run
+            val stageColorList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@run
             id = R.id.top_menu_back_btn
-            val topMenuBackBtn = g4_2.h(view, id) as ImageView? ?: return@run
+            val topMenuBackBtn = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = R.id.top_menu_battery_level_tv
-            val topMenuBatteryLevelTv = g4_2.h(view, id) as TextView? ?: return@run
+            val topMenuBatteryLevelTv = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.top_menu_layout
-            val topMenuLayout = g4_2.h(view, id) as LinearLayout? ?: return@run
+            val topMenuLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
             id = R.id.top_menu_sos_btn
-            val topMenuSosBtn = g4_2.h(view, id) as ImageView? ?: return@run
+            val topMenuSosBtn = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = R.id.top_menu_stage_btn
-            val topMenuStageBtn = g4_2.h(view, id) as ImageView? ?: return@run
+            val topMenuStageBtn = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             return ActivityScreenLightBinding(
                 view as FrameLayout, adBottomLayout, bottomMenuLayout, colorSeekBarView,
                 mainLayout, screenLightNormalLayout, screenLightSeekBar, screenLightStageLayout,
@@ -377,6 +320,36 @@ class ScreenLightActivity : BaseActivity<ActivityScreenLightBinding>() {
                 setTextColor(Color.parseColor("#f1f1f1"))
                 setShadowLayer(1.0f, 0.0f, 0.0f, Color.parseColor("#60000000"))
             }
+        }
+    }
+
+    // Ends SOS and gives the screen its colour and menus back.
+    fun stopSos() {
+        if (!mSfRunning) return
+        mSfRunning = false
+        mSfRequest = false
+        mLlJob?.cancel(null)
+        iHandler.removeMessages(0)
+        with(binding) {
+            bottomMenuLayout.visibility = View.VISIBLE
+            adBottomLayout.visibility = View.VISIBLE
+            mainLayout.setBackgroundColor(savedColor)
+            topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos)
+        }
+    }
+
+    // Ends stage lighting and shows the normal controls again.
+    fun stopStageLighting() {
+        if (!mSmRunning) return
+        mSmRunning = false
+        mSmRequest = false
+        mSmJob?.cancel(null)
+        iHandler.removeMessages(1)
+        with(binding) {
+            screenLightNormalLayout.visibility = View.VISIBLE
+            screenLightStageLayout.visibility = View.GONE
+            topMenuStageBtn.setImageResource(R.drawable.ic_screen_stage_lighting)
+            mainLayout.setBackgroundColor(savedColor)
         }
     }
 

@@ -1,0 +1,5 @@
+package events;
+
+public enum ServiceAction {
+    SERVICE_REFRESH
+}

@@ -1,0 +1,19 @@
+// AppCompat's AlertController.AlertParams under a shrunk name: a the context, g/h the positive text and listener, i/j the negative ones, o the view.
+package androidx.appcompat.app;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+
+public class e_2 {
+    public final Context a;
+    public CharSequence g;
+    public DialogInterface.OnClickListener h;
+    public CharSequence i;
+    public DialogInterface.OnClickListener j;
+    public View o;
+
+    public e_2(Context context) {
+        this.a = context;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for AppCompat's ToolbarActionBar under a shrunk name: a the toolbar wrapper, b the window callback.
+package androidx.appcompat.app;
+
+public class p0_2 {
+    public final Decor a;
+    public final b0_2 b;
+
+    public p0_2(Decor decor, b0_2 callback) {
+        this.a = decor;
+        this.b = callback;
+    }
+
+    /** The decor toolbar wrapper (a: the toolbar's state). */
+    public static class Decor {
+        public final MenuState a = new MenuState();
+    }
+
+    /** The toolbar's overflow state. */
+    public static class MenuState {
+        private boolean overflowShowing;
+
+        /** Whether the overflow menu is showing. */
+        public boolean p() {
+            return overflowShowing;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a play-services-measurement component, which no registry serves.
+package app.events;
+
+public class ServiceComponent extends g1_2 {
+    public ServiceComponent(AppContext app) {
+        super(app);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the maker's promotion library's store helpers (merged under a Glide name), which no registry serves; each member hands on to the platform.
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** Opens the web store page of the package. */
+    public static void h(Context context, String packageName) {
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Opens this app's own store page, to install it again. */
+    public static void g(Activity activity) {
+        h(activity, activity.getPackageName());
+    }
+
+    /** Whether the package is installed. */
+    public static boolean k(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}

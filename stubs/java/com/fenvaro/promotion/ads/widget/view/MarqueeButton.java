@@ -1,0 +1,27 @@
+// Stand-in for the maker's promotion library's marquee button, which no registry serves: a one-line label that scrolls.
+package com.fenvaro.promotion.ads.widget.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+public class MarqueeButton extends AppCompatButton {
+    public MarqueeButton(Context context) {
+        this(context, null);
+    }
+
+    public MarqueeButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setSingleLine(true);
+        setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        setMarqueeRepeatLimit(-1);
+    }
+
+    /** A marquee only scrolls in a focused view. */
+    @Override
+    public boolean isFocused() {
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+// Reaches SwipeDismissBehavior's package-private swipe direction (shrunk to d in the first commit) on the real behavior.
+package com.google.android.material.behavior;
+
+public final class SwipeDismissAccess {
+    private SwipeDismissAccess() {
+    }
+
+    public static int d(SwipeDismissBehavior behavior) {
+        return behavior.swipeDirection;
+    }
+}

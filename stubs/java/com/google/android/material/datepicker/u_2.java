@@ -1,0 +1,36 @@
+package com.google.android.material.datepicker;
+
+import android.widget.Button;
+
+import com.google.android.material.R;
+import com.google.android.material.internal.CheckableImageButton;
+
+/**
+ * The shrunk name of MaterialDatePicker's header state: {@code Z0} the confirm button, {@code X0}
+ * the input-mode toggle, {@code M0} the input mode (0 calendar, 1 text), {@code N} the selector.
+ */
+public class u_2<S> {
+    public Button Z0;
+    public CheckableImageButton X0;
+    public int M0;
+    private final DateSelector<S> dateSelector;
+
+    public u_2(DateSelector<S> dateSelector) {
+        this.dateSelector = dateSelector;
+    }
+
+    public DateSelector<S> N() {
+        return dateSelector;
+    }
+
+    /** Describes what a press on the toggle switches to. */
+    public void R(CheckableImageButton toggle) {
+        toggle.setContentDescription(toggle.getContext().getString(toggle.isChecked()
+                ? R.string.mtrl_picker_toggle_to_calendar_input_mode
+                : R.string.mtrl_picker_toggle_to_text_input_mode));
+    }
+
+    /** Shows the picker of the current mode; this header keeps no picker of its own. */
+    public void Q() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx-coroutines' FlowCollector under a shrunk name.
+package db;
+
+public interface d_2 {
+    Object emit(Object value, ka.c_2 continuation);
+}

@@ -1,0 +1,5 @@
+// Lottie's Content type under a shrunk name.
+package drawing;
+
+public interface Content extends com.airbnb.lottie.animation.content.Content {
+}

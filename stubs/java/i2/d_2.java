@@ -1,0 +1,28 @@
+// A shrunk name for two pieces: kotlinx-coroutines-play-services' await listener (target a CancellableContinuation), and a Play Core component's context holder.
+package i2;
+
+import o6.o_2;
+
+public class d_2 implements o6.c_2 {
+    public final Object target;
+
+    public d_2(Object target) {
+        this.target = target;
+    }
+
+    /** Resumes the awaiting continuation with the task's result, its failure or its cancellation. */
+    @Override
+    public void a(o_2 task) {
+        ab.h_2 continuation = (ab.h_2) target;
+        Exception exception = task.d();
+        Object value;
+        if (exception != null) {
+            value = kotlin.ResultKt.createFailure(exception);
+        } else if (task.d) {
+            value = kotlin.ResultKt.createFailure(new java.util.concurrent.CancellationException("Task " + task + " was cancelled normally."));
+        } else {
+            value = task.e();
+        }
+        continuation.resumeWith(value);
+    }
+}

@@ -1,0 +1,23 @@
+package i7;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+/**
+ * The shrunk name of SideSheetBehavior's StateSettlingTracker: {@code b} the target state,
+ * {@code c} whether its settle runnable is posted, {@code e} the behavior; {@code a} settles on.
+ */
+public class d_2 {
+    public int b;
+    public boolean c;
+    public final Object e;
+
+    public d_2(SideSheetBehavior<?> behavior) {
+        this.e = behavior;
+    }
+
+    /** Keeps settling towards the state; the caller posts the settle runnable again. */
+    public void a(int targetState) {
+        b = targetState;
+        c = true;
+    }
+}

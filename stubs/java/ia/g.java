@@ -1,0 +1,5 @@
+// Kotlin's ContinuationInterceptor type under a shrunk name.
+package ia;
+
+public interface g {
+}

@@ -1,0 +1,5 @@
+// Dagger's Factory under a shrunk package.
+package inject;
+
+public interface Factory extends Provider {
+}

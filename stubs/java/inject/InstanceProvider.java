@@ -1,0 +1,5 @@
+// javax.inject's Provider under a shrunk name.
+package inject;
+
+public interface InstanceProvider extends javax.inject.Provider {
+}

@@ -1,0 +1,7 @@
+// Lottie's BaseLayer type under a shrunk name.
+package layer;
+
+import app.animation.host.AnimationHost;
+
+public interface Layer extends AnimationHost {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the maker's promotion library's dialog cancel listener (shrunk name), which no registry serves: it closes the dialog.
+package net.fenvaro.android.xmlparser.feedback;
+
+import android.content.DialogInterface;
+
+public class b_2 implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public b_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

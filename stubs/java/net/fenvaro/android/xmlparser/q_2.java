@@ -1,0 +1,22 @@
+// Stand-in for the maker's promotion library's gift click listener (shrunk name), which no registry serves: it opens the gift's store page.
+package net.fenvaro.android.xmlparser;
+
+import android.app.Activity;
+import android.view.View;
+
+public class q_2 implements View.OnClickListener {
+    public final Activity activity;
+    public final GiftItem gift;
+    public final int kind;
+
+    public q_2(Activity activity, GiftItem gift, int kind) {
+        this.activity = activity;
+        this.gift = gift;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        com.bumptech.glide.e_2.h(activity, gift.packageName);
+    }
+}

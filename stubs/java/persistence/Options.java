@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options under a shrunk package.
+package persistence;
+
+public class Options {
+}

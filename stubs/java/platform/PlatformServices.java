@@ -1,0 +1,5 @@
+// Stand-in for play-services-measurement's platform services type, which no registry serves.
+package platform;
+
+public interface PlatformServices {
+}

@@ -1,0 +1,5 @@
+// Glide's Poolable (a key the bitmap pool reuses) under a shrunk name.
+package pool;
+
+public interface PoolItem {
+}

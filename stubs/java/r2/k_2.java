@@ -1,0 +1,12 @@
+// Stand-in for a shrunk component built from two dependencies, which no registry serves.
+package r2;
+
+public class k_2 {
+    public final n5.f first;
+    public final androidx.appcompat.app.s0_2 second;
+
+    public k_2(n5.f first, androidx.appcompat.app.s0_2 second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Play Tasks' Task, which no registry serves here.
+package tasks;
+
+public class Task {
+    protected Object result;
+    protected Exception error;
+    protected boolean complete;
+
+    public boolean isComplete() {
+        return complete;
+    }
+
+    public Object getResult() {
+        return result;
+    }
+
+    public Exception getException() {
+        return error;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' time source interface, which no registry serves.
+package time;
+
+public interface TimeSource {
+    long getCurrentTimeMillis();
+}
