@@ -81,6 +81,8 @@ public final class FlashController {
         handler.removeCallbacks(step);
         boolean wasRunning = running;
         lit = false;
+        // Cleared first, so the torch-off that follows reaches the notification and widget.
+        running = false;
         CameraFlashModule torch = torch();
         if (wasRunning && torch != null) {
             FlashState state = controller.FlashController.state;
@@ -91,7 +93,6 @@ public final class FlashController {
                 torch.turnOff();
             }
         }
-        running = false;
         Function0 listener = finishListener;
         finishListener = null;
         if (listener != null) {

@@ -98,7 +98,7 @@ public class GiftGameFragment extends Fragment implements GiftLoadListener {
 
     @Override
     public final void onDestroy() {
-        // This assumes B has run, because loadingDrawable is only set there. loadTask is null when
+        // This assumes onViewCreated has run, because loadingDrawable is only set there. loadTask is null when
         // cached gifts were used, hence the null check before cancelling.
         super.onDestroy();
         if (this.loadingDrawable.isRunning()) {

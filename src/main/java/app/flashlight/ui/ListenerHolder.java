@@ -3,6 +3,8 @@ package app.flashlight.ui;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.n0_2;
 
+import app.util2.AppHelpers;
+
 import com.fenvaro.flashlight2.ui.activity.MainActivity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -52,8 +54,10 @@ public final class ListenerHolder extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         switch (mode) {
             case 0:
-                // Back on the main screen closes it; a running light stays with the service.
-                ((MainActivity) target).finish();
+                // Back on the main screen offers the exit dialog, or closes at once when it has nothing
+                // to show; a running light stays with the service.
+                MainActivity activity = (MainActivity) target;
+                AppHelpers.showExitAdsDialog(activity, null, activity::finish);
                 break;
             case 1:
                 ((CallbackDispatcher) target).invoke(this);
