@@ -38,10 +38,6 @@ public class LightSwitchButton extends AppCompatImageView {
         this.switchState = switchState;
     }
 
-    public boolean getSwitchState() {
-        return switchState;
-    }
-
     public void setIcons(int backgroundRes, int iconRes) {
         setBackgroundResource(backgroundRes);
         setImageResource(iconRes);

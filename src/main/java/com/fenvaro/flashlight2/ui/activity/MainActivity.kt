@@ -302,9 +302,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
 
 
     /**
-     * Starts and binds FlashLightService. From Android 13 on, this only requests the notification
-     * permission; the service is then started in onResume, once the flag below is set and the
-     * permission has been granted.
+     * Starts and binds FlashLightService. From Android 13 on, this goes through the notification
+     * permission request, whose answer starts and binds the service, granted or not; onResume
+     * starts it again once the permission was granted while the flag below is set.
      */
     fun startFlashService() {
         // Android 13+ 未授予通知权限时，记下以便在 onResume 中重试
@@ -524,7 +524,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
             binding.timingTv.text = ""
             binding.timingTv.visibility = View.INVISIBLE
             // Turning off clears the countdown text and stops the timer. Turning on goes through
-            // startFlashService, which on Android 13+ without the permission only asks for it.
+            // startFlashService, which on Android 13+ asks for the notification permission first.
             flashService?.let { FlashLightService.stopTiming() };
         } else {
             startFlashService()
