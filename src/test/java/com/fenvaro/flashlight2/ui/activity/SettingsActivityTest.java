@@ -157,8 +157,9 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void toolbarBackArrowLeavesTheScreen() {
+    public void toolbarShowsTheSettingsTitleAndItsBackArrowLeavesTheScreen() {
         SettingsActivity activity = settings();
+        assertEquals(activity.getString(R.string.setting), activity.getSupportActionBar().getTitle().toString());
         assertTrue((activity.getSupportActionBar().getDisplayOptions() & androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP) != 0);
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
