@@ -34,7 +34,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.fenvaro.flashlight2.service.FlashLightService;
 import com.fenvaro.flashlight2.ui.activity.MainActivity;
 
-import net.fenvaro.android.xmlparser.GiftLoadTask;
 import net.fenvaro.android.xmlparser.activity.ExitRateActivity;
 import net.fenvaro.android.xmlparser.gift.GiftWithGameActivity;
 
@@ -60,9 +59,18 @@ public class PromotionTest {
     @Before
     public void setUp() {
         app = ApplicationProvider.getApplicationContext();
+        startRefresh();
+    }
+
+    /**
+     * Runs the refresh that the application posted as it started, its gift task at once, and finds
+     * the shipped gift list loaded.
+     */
+    public static void startRefresh() {
         common.AppUtils.giftList = null;
-        // The gift list loads on an AsyncTask: run it at once, its result then waits on the main looper.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        idle();
+        assertEquals(10, common.AppUtils.giftList.size());
     }
 
     @After
@@ -117,15 +125,9 @@ public class PromotionTest {
         assertTrue(intent.getDataString().startsWith("market://details?id=" + packageName + "&referrer="));
     }
 
-    /** The stand-in's gift list, loaded as the gift screen loads it. */
-    private void loadGifts() {
-        new GiftLoadTask(app, null).execute("");
-        idle();
-        assertEquals(10, common.AppUtils.giftList.size());
-    }
-
     @Test
-    public void giftGameListsTheGiftsAndATapOpensTheStore() {
+    public void giftGameLoadsAndListsTheGiftsAndATapOpensTheStore() {
+        common.AppUtils.giftList = null;
         GiftWithGameActivity activity = start(GiftWithGameActivity.class);
         RecyclerView grid = layOut(activity.findViewById(IdRes.rv_gift_game));
 
@@ -152,6 +154,7 @@ public class PromotionTest {
     public void giftGameLoadsNothingWithoutANetwork() {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
+        common.AppUtils.giftList = null;
 
         GiftWithGameActivity activity = start(GiftWithGameActivity.class);
 
@@ -161,7 +164,6 @@ public class PromotionTest {
 
     @Test
     public void rateListShowsAtMostEightAndATapOpensTheStore() {
-        loadGifts();
         util.AppUtils.preferences.edit().putBoolean("APP_RATE", true).commit();
 
         ExitRateActivity activity = start(ExitRateActivity.class);
@@ -191,8 +193,7 @@ public class PromotionTest {
     }
 
     @Test
-    public void mainBackShowsTheExitDialogWithAGiftAndItsExitButtonCloses() {
-        loadGifts();
+    public void afterStartMainBackShowsTheExitDialogWithAGiftAndItsExitButtonCloses() {
         MainActivity activity = startMain();
         Dialog before = ShadowDialog.getLatestDialog();
 
@@ -212,6 +213,7 @@ public class PromotionTest {
 
     @Test
     public void mainBackExitsAtOnceWithoutGifts() {
+        common.AppUtils.giftList = null;
         MainActivity activity = startMain();
         Dialog before = ShadowDialog.getLatestDialog();
 

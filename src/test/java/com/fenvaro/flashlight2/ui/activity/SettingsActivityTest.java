@@ -16,15 +16,14 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvaro.flashlight2.R;
+import com.fenvaro.flashlight2.promo.PromotionTest;
 import com.fenvaro.flashlight2.service.FlashLightService;
 
 import common.AppUtils;
 import events.ActionEvent;
 
 import java.util.ArrayList;
-import java.util.List;
 
-import net.fenvaro.android.xmlparser.GiftItem;
 import net.fenvaro.android.xmlparser.PrivacyActivity;
 import net.fenvaro.android.xmlparser.feedback.FeedbackActivity;
 import net.fenvaro.android.xmlparser.update.UpdateManager;
@@ -127,24 +126,20 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void giftItemShowsOnlyWithGiftsAndThePlayStore() {
+    public void giftItemShowsOnceTheStartRefreshLoadedGiftsAndOnlyWithThem() {
         installPlayStore();
+        PromotionTest.startRefresh();
         SettingsActivity activity = settings();
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(toolbar.getMenu().findItem(R.id.ml_menu_gift).isVisible());
-
-        GiftItem item = new GiftItem();
-        item.packageName = "com.example.gift";
-        item.title = "Gift";
-        List<GiftItem> gifts = new ArrayList<>();
-        gifts.add(item);
-        AppUtils.giftList = new ArrayList<>(gifts);
-        activity.invalidateOptionsMenu();
         shadowOf(Looper.getMainLooper()).idle();
         MenuItem gift = toolbar.getMenu().findItem(R.id.ml_menu_gift);
         assertTrue(gift.isVisible());
         assertEquals(app.resources3.IdRes.iv_gift_cover, gift.getActionView().getId());
+
+        AppUtils.giftList = new ArrayList<>();
+        activity.invalidateOptionsMenu();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(toolbar.getMenu().findItem(R.id.ml_menu_gift).isVisible());
     }
 
     @Test
