@@ -7,8 +7,9 @@ public final class LibraryVersion {
     public final String version;
 
     public LibraryVersion(String libraryName, String version) {
+        // Both are checked for null here, because equals and hashCode dereference both fields.
+        Objects.requireNonNull(libraryName, "Null libraryName");
         this.libraryName = libraryName;
-        // Only version is checked for null here, but equals and hashCode dereference both fields.
         Objects.requireNonNull(version, "Null version");
         this.version = version;
     }

@@ -174,8 +174,10 @@ public final class MultiTypeDispatcher
         int newItem = 0;
         if (wheel.stopAtEdges) {
             int current = wheel.currentItem;
-            // refuse to scroll past the first or the last item
-            if (current == 0 && wheel.scrollingOffset > 0 || current == 4 && wheel.scrollingOffset < 0) {
+            // refuse to scroll past the first or the last item; the last is item 4, the fifth
+            // brightness step, or the end of a shorter list
+            int last = Math.min(4, ((ArrayWheelAdapter) wheel.adapter).items.length - 1);
+            if (current == 0 && wheel.scrollingOffset > 0 || current == last && wheel.scrollingOffset < 0) {
                 wheel.wheelScroller.enabled = false;
                 wheel.scrollingOffset = 0;
                 wheel.stopScrolling();

@@ -35,6 +35,10 @@ public final class GiftGameViewHolder extends RecyclerView.ViewHolder implements
         // Taps that arrive before the fragment assigns a click listener are ignored.
         if (this.parent.clickListener != null) {
             int adapterPosition = getAdapterPosition();
+            // A tap between a refresh of the list and its next layout has no position yet.
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             MultiTaskHandler handler = this.parent.clickListener;
             GiftItem gift = (GiftItem) this.parent.gifts.get(adapterPosition);
             // The handler's first value is the fragment and its second the preferences, matching

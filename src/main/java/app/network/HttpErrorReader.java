@@ -3,6 +3,7 @@ package app.network;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -34,9 +35,14 @@ public final class HttpErrorReader implements Closeable {
                 // returns that exception's message instead.
                 message.append(this.connection.getResponseCode());
                 message.append("\n");
+                InputStream errorStream = this.connection.getErrorStream();
+                // A response without a body has no error stream, so there is nothing to append.
+                if (errorStream == null) {
+                    return message.toString();
+                }
                 // The reader is closed on both the normal and the throwing path, and close
                 // failures are ignored.
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.connection.getErrorStream()));
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(errorStream));
                 try {
                     StringBuilder sb = new StringBuilder();
                     while (true) {

@@ -106,20 +106,21 @@ public final class ReportRunnable implements Runnable {
                 if (!AppUtils.localCacheLoaded) {
                     // parse the cached copies before refreshing them
                     try {
+                        // Each stream is closed even when its parse throws.
                         File file = new File(dir + "/gift.xml");
-                        FileInputStream fileInputStream = new FileInputStream(file);
-                        // Only the gift list is kept here; the other two parses are not stored in
-                        // this method.
-                        AppUtils.giftList = new i_2(application.getApplicationContext(), 1, 6).c(fileInputStream);
-                        fileInputStream.close();
+                        try (FileInputStream fileInputStream = new FileInputStream(file)) {
+                            // Only the gift list is kept here; the other two parses are not stored
+                            // in this method.
+                            AppUtils.giftList = new i_2(application.getApplicationContext(), 1, 6).c(fileInputStream);
+                        }
                         File file2 = new File(dir + "/dialog.xml");
-                        FileInputStream fileInputStream2 = new FileInputStream(file2);
-                        new i_2(application.getApplicationContext(), 0, 6).c(fileInputStream2);
-                        fileInputStream2.close();
+                        try (FileInputStream fileInputStream2 = new FileInputStream(file2)) {
+                            new i_2(application.getApplicationContext(), 0, 6).c(fileInputStream2);
+                        }
                         File file3 = new File(dir + "/EQ.xml");
-                        FileInputStream fileInputStream3 = new FileInputStream(file3);
-                        new i_2(application.getApplicationContext(), 2, 6).c(fileInputStream3);
-                        fileInputStream3.close();
+                        try (FileInputStream fileInputStream3 = new FileInputStream(file3)) {
+                            new i_2(application.getApplicationContext(), 2, 6).c(fileInputStream3);
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -64,7 +64,7 @@ public final class ShapeStrokeLayer extends BaseLayer {
             ValueCallbackAnimation colorFilterAnimation = new ValueCallbackAnimation(callback, null);
             this.colorFilterAnimation = colorFilterAnimation;
             colorFilterAnimation.addUpdateListener(this);
-            animationHost.addAnimation(colorAnimation);
+            animationHost.addAnimation(colorFilterAnimation);
         }
     }
 

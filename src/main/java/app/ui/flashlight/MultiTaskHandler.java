@@ -205,8 +205,10 @@ public final class MultiTaskHandler implements SqlFunction, ComponentProvider, C
                         break;
                     }
                     case 23: {
+                        // ApplicationInfo has minSdkVersion only from API 24; below it the value
+                        // is "".
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        value = applicationInfo != null ? String.valueOf(applicationInfo.minSdkVersion) : "";
+                        value = applicationInfo != null && Build.VERSION.SDK_INT >= 24 ? String.valueOf(applicationInfo.minSdkVersion) : "";
                         break;
                     }
                     case 24: {

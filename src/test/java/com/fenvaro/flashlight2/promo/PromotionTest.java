@@ -131,6 +131,13 @@ public class PromotionTest {
         GiftWithGameActivity activity = start(GiftWithGameActivity.class);
         RecyclerView grid = layOut(activity.findViewById(IdRes.rv_gift_game));
 
+        // A tap between a refresh and the next layout has no gift to open yet.
+        View stale = row(grid, 1);
+        grid.getAdapter().notifyDataSetChanged();
+        stale.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        layOut(grid);
+
         assertEquals(10, grid.getAdapter().getItemCount());
         assertEquals("Puzzle", ((TextView) row(grid, 0).findViewById(IdRes.tv_gift_title)).getText().toString());
         for (int i = 0; i < 5; i++) {

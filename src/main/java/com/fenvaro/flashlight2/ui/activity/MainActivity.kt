@@ -76,6 +76,7 @@ import util.AppUtils
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.TimeZone
 import java.util.concurrent.TimeoutException
 import kotlin.math.abs
 
@@ -109,7 +110,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
     var rotateInterpolator: AccelerateInterpolator? = null
     var handler: Handler? = null
     var soundIds: HashMap<Int, Int>? = null
-    val timingFormat = SimpleDateFormat("mm:ss")
+    // A duration, not a time of day: formatted in UTC so that no zone offset shifts it.
+    val timingFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     var needsPermissionRetry = false
 
 
@@ -280,8 +282,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
                     // Converts the stored level into a wheel position. With maxLevel 10,
                     // brightnessStep is 2 and the visible values are 1..5. With no saved level
                     // (-1) the level is 10, which gives index 10 / 2 - 1 = 4, the item showing 5.
-                    // With maxLevel 3, the step stays 1 and level 3 gives index 2.
-                    val currentIndex = (maxIndex / brightnessStep) - 1
+                    // With maxLevel 3, the step stays 1 and level 3 gives index 2. The index stays
+                    // on the real values (at most five), never on the padding nor below 0.
+                    val currentIndex = ((maxIndex / brightnessStep) - 1).coerceIn(0, minOf(items, 5) - 1)
                     binding.brightnessWheelHorizontalView.setCurrentItem(currentIndex)
                     it2.currentItemPosition = currentIndex
                     it2.internalCleanup()
@@ -416,6 +419,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
     override fun releaseResources() {
         soundIds?.clear()
         soundIds = null
+        soundPool?.release()
+        soundPool = null
+        // The connection is bound once the service has connected; the screen lets it go here.
+        if (flashService != null) {
+            unbindService(serviceConnection)
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }

@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowSensor;
 
 import java.time.Duration;
+import java.util.TimeZone;
 
 import ui.dialog.PermissionTipDialog;
 
@@ -164,6 +165,11 @@ public class MainActivityTest {
         binding.switchBt.performClick();
         assertFalse(torch());
         assertFalse(activity.isSwitchOff);
+
+        // Leaving the screen lets its connection to the service go.
+        controller.pause().stop().destroy();
+        controller = null;
+        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(activity.serviceConnection));
     }
 
     @Test
@@ -212,6 +218,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void strengthWheelStandsOnItsHighestValueWithSevenLevels() {
+        addCamera(7);
+        MainActivity activity = launch(true);
+        // Seven levels show as five steps of one; with none stored the wheel stands on 5, not on
+        // the padding after it.
+        assertEquals(4, activity.getBinding().brightnessWheelHorizontalView.getCurrentItem());
+    }
+
+    @Test
     public void compassLabelFollowsAnOrientationEvent() {
         addCamera(1);
         SensorManager sensorManager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
@@ -248,7 +263,15 @@ public class MainActivityTest {
     @Test
     public void timerChoiceCountsDownAndTurnsTheLightOff() {
         addCamera(1);
-        MainActivity activity = launch(true);
+        // A zone half an hour off a whole hour must not shift the countdown's minutes.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        MainActivity activity;
+        try {
+            activity = launch(true);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         ActivityMainBinding binding = activity.getBinding();
         binding.switchBt.performClick();
         assertTrue(torch());

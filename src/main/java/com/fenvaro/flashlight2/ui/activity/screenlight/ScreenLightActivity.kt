@@ -302,8 +302,9 @@ class ScreenLightActivity : BaseActivity<ActivityScreenLightBinding>() {
                 if (mSmRequest) {
                     msg.what = 1
                     // The delay is progress × 100 ms. With the 0..10 range set in initViews that
-                    // is 0–1000 ms, and the default progress of 3 gives 300 ms.
-                    mFlashDelay = binding.stageChangeTimeSeekBar.progress * 100
+                    // is 100–1000 ms, progress 0 counting as 1 so the loop never spins without a
+                    // pause, and the default progress of 3 gives 300 ms.
+                    mFlashDelay = maxOf(binding.stageChangeTimeSeekBar.progress, 1) * 100
                 }
 
                 iHandler.sendMessage(msg)

@@ -33,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +139,20 @@ public class ScreenLightActivityTest {
         assertFalse(activity.getMSmRunning());
         assertEquals(View.GONE, activity.findViewById(R.id.screen_light_stage_layout).getVisibility());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void stageLightingAtStepTimeZeroStillPausesBetweenColours() throws Exception {
+        ScreenLightActivity activity = start();
+        ((SeekBar) activity.findViewById(R.id.stage_change_time_seek_bar)).setProgress(0);
+        activity.findViewById(R.id.top_menu_stage_btn).performClick();
+        Thread.sleep(300);
+        ShadowPausedMessageQueue queue = Shadow.extract(Looper.getMainLooper().getQueue());
+        int queued = queue.internalGetSize();
+        activity.findViewById(R.id.top_menu_stage_btn).performClick();
+        controller.pause().stop().destroy();
+        // Without a pause the loop fills the main thread's queue with thousands of steps.
+        assertTrue("queued " + queued, queued < 20);
     }
 
     @Test
