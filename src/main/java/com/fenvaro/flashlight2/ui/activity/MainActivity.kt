@@ -421,7 +421,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
         soundIds = null
         soundPool?.release()
         soundPool = null
-        // The connection is bound once the service has connected; the screen lets it go here.
+        // Once the service has connected, the screen unbinds from it as it is destroyed.
         if (flashService != null) {
             unbindService(serviceConnection)
         }
