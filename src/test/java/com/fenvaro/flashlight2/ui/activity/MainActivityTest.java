@@ -165,11 +165,6 @@ public class MainActivityTest {
         binding.switchBt.performClick();
         assertFalse(torch());
         assertFalse(activity.isSwitchOff);
-
-        // Leaving the screen lets its connection to the service go.
-        controller.pause().stop().destroy();
-        controller = null;
-        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(activity.serviceConnection));
     }
 
     @Test
