@@ -3,9 +3,9 @@ package r2;
 
 public class k_2 {
     public final n5.f first;
-    public final androidx.appcompat.app.s0_2 second;
+    public final app.flashlight.ui.TripleHolder second;
 
-    public k_2(n5.f first, androidx.appcompat.app.s0_2 second) {
+    public k_2(n5.f first, app.flashlight.ui.TripleHolder second) {
         this.first = first;
         this.second = second;
     }

@@ -16,7 +16,7 @@ import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.s0_2;
+import app.flashlight.ui.TripleHolder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarAccess;
 import androidx.appcompat.widget.h3_2;
@@ -152,7 +152,7 @@ public final class MultiTypeDispatcher
     public MultiTypeDispatcher(com.google.android.play.core.appupdate.g module) {
         this.kind = 10;
         i2.d_2 create = new i2.d_2(module);
-        this.payload = m7.b_2.b(new i2.c_2(8, m7.b_2.b(new s0_2(
+        this.payload = m7.b_2.b(new i2.c_2(8, m7.b_2.b(new TripleHolder(
                 m7.b_2.b(new a1.a_2(create, m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 1)), 12, false)),
                 m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 0)),
                 create,
@@ -581,7 +581,7 @@ public final class MultiTypeDispatcher
     @Override
     public final Object p() {
         c4.i_2 holder = (c4.i_2) this.payload;
-        return new r2.k_2((n5.f) holder.q, (s0_2) holder.r);
+        return new r2.k_2((n5.f) holder.q, (TripleHolder) holder.r);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.util.Xml;
 
-import androidx.appcompat.app.s0_2;
+import app.flashlight.ui.TripleHolder;
 import androidx.cardview.widget.CardView;
 import androidx.cardview.widget.CardViewAccess;
 
@@ -95,7 +95,7 @@ import loader.SourceGenerator;
 import model.LoadData;
 
 import playservices.ApiAvailability;
-import app.resources3.StringIds;
+import app.resources.StringIds;
 
 import pools.FactoryPools;
 

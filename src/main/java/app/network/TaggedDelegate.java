@@ -15,7 +15,7 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.appcompat.app.p0_2;
-import androidx.appcompat.app.s0_2;
+import app.flashlight.ui.TripleHolder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarAccess;
@@ -575,7 +575,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
       Dependency secondDependency = (Dependency)holder.p;
       Dependency thirdDependency = (Dependency)holder.q;
       Dependency fourthDependency = (Dependency)holder.r;
-      s0_2 config = (s0_2)holder.u;
+      TripleHolder config = (TripleHolder)holder.u;
       // The four dependencies come first, in field order o, p, q, r, followed by parts s and t and
       // then u.
       return new Assembly(firstDependency, secondDependency, thirdDependency, fourthDependency, firstPart, secondPart, config);

@@ -36,7 +36,7 @@ public abstract class SystemCompat {
         return holder.getBinder();
     }
 
-    public static void registerReceiver(Context context, androidx.appcompat.app.d0_2 receiver, IntentFilter filter) {
+    public static void registerReceiver(Context context, SystemEventReceiver receiver, IntentFilter filter) {
         // RECEIVER_EXPORTED lets broadcasts from other apps reach this receiver.
         context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }

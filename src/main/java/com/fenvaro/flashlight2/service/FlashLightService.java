@@ -17,8 +17,8 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
-import androidx.appcompat.app.d0_2;
-import androidx.appcompat.app.s0_2;
+import app.flashlight.ui.SystemEventReceiver;
+import app.flashlight.ui.TripleHolder;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class FlashLightService extends LifecycleService {
     public static final int DEFAULT_MODE = 0;
 
-    public s0_2 screenReceiverHolder;
+    public TripleHolder screenReceiverHolder;
     public String currentLevel = "0";
     /**
      * Starts one second in the past so the first "change" action is not swallowed by the 500 ms
@@ -102,18 +102,18 @@ public final class FlashLightService extends LifecycleService {
     public final void registerScreenReceiver() {
         if (screenReceiverHolder == null) {
             Application application = getApplication();
-            s0_2 newHolder = new s0_2(11);
+            TripleHolder newHolder = new TripleHolder(11);
             newHolder.p = application;
-            newHolder.q = new d0_2(2, newHolder);
+            newHolder.q = new SystemEventReceiver(2, newHolder);
             screenReceiverHolder = newHolder;
         }
 
-        s0_2 holder = screenReceiverHolder;
+        TripleHolder holder = screenReceiverHolder;
         if (holder != null) {
             holder.r = new CallbackTarget(23, this);
             IntentFilter filter = new IntentFilter();
             filter.addAction("android.intent.action.SCREEN_OFF");
-            d0_2 receiver = (d0_2) holder.q;
+            SystemEventReceiver receiver = (SystemEventReceiver) holder.q;
             Context context = (Application) holder.p;
             context.registerReceiver(receiver, filter);
             // The screen may already be off when the receiver is registered
@@ -130,9 +130,9 @@ public final class FlashLightService extends LifecycleService {
      * Clearing the field makes the next register call build a fresh holder and receiver.
      */
     public final void unregisterScreenReceiver() {
-        s0_2 holder = screenReceiverHolder;
+        TripleHolder holder = screenReceiverHolder;
         if (holder != null) {
-            d0_2 receiver = (d0_2) holder.q;
+            SystemEventReceiver receiver = (SystemEventReceiver) holder.q;
             if (receiver != null) {
                 ((Application) holder.p).unregisterReceiver(receiver);
                 holder.q = null;

@@ -16,8 +16,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.app.d0_2
-import androidx.appcompat.app.f
+import app.flashlight.ui.SystemEventReceiver
+import app.screenlight.loop.ScreenLightHandler
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -84,7 +84,7 @@ class ScreenLightActivity : BaseActivity<ActivityScreenLightBinding>() {
     override fun initData() {
         val intentFilter = IntentFilter()
         intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED)
-        batteryReceiver = d0_2(1, this)
+        batteryReceiver = SystemEventReceiver(1, this)
         registerReceiver(batteryReceiver, intentFilter)
         binding.topMenuBackBtn.setOnClickListener(ScreenLightClickListener(this, 0))
         binding.topMenuSosBtn.setOnClickListener(ScreenLightClickListener(this, 1))
@@ -243,7 +243,7 @@ class ScreenLightActivity : BaseActivity<ActivityScreenLightBinding>() {
         batteryReceiver?.let { unregisterReceiver(it) }
     }
 
-    var batteryReceiver: d0_2? = null
+    var batteryReceiver: SystemEventReceiver? = null
 
     // Step of the SOS pattern: 6 short, 6 long, 6 short flashes
     var sosStep = 0
@@ -354,7 +354,7 @@ class ScreenLightActivity : BaseActivity<ActivityScreenLightBinding>() {
         }
     }
 
-    val iHandler = f(this, Looper.getMainLooper(), 1)
+    val iHandler = ScreenLightHandler(this, Looper.getMainLooper(), 1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

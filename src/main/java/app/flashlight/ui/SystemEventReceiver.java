@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package app.flashlight.ui;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -13,11 +13,11 @@ import com.fenvaro.flashlight2.ui.activity.screenlight.ScreenLightActivity;
  * A broadcast receiver whose role is chosen by kind. Kind 1: the screen light's battery label,
  * from ACTION_BATTERY_CHANGED. Kind 2: the flashlight service's screen-off receiver.
  */
-public final class d0_2 extends BroadcastReceiver {
+public final class SystemEventReceiver extends BroadcastReceiver {
     public final int kind;
     public final Object target;
 
-    public d0_2(int kind, Object target) {
+    public SystemEventReceiver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -35,8 +35,8 @@ public final class d0_2 extends BroadcastReceiver {
                 return;
             }
             case 2: {
-                // The flashlight service's screen-off receiver; target is its s0_2 holder.
-                CallbackTarget callback = (CallbackTarget) ((s0_2) target).r;
+                // The flashlight service's screen-off receiver; target is its TripleHolder holder.
+                CallbackTarget callback = (CallbackTarget) ((TripleHolder) target).r;
                 if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction()) && callback != null) {
                     callback.onScreenOff();
                 }

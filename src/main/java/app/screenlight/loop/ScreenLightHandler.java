@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package app.screenlight.loop;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -18,13 +18,13 @@ import java.util.ArrayList;
  * A main-thread handler whose role is chosen by mode. Mode 1 is the screen light's: what 0 blinks
  * the screen for SOS, what 1 shows the next stage colour.
  */
-public final class f extends Handler {
+public final class ScreenLightHandler extends Handler {
     public final Object target;
     public final int mode;
     /** The stage colour shown next. */
     public int stageIndex;
 
-    public f(Object target, Looper looper, int mode) {
+    public ScreenLightHandler(Object target, Looper looper, int mode) {
         super(looper);
         this.target = target;
         this.mode = mode;
