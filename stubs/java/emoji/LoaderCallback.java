@@ -3,7 +3,7 @@ package emoji;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import app.util2.CheckUtils;
+import app.util.CheckUtils;
 
 public class LoaderCallback {
     public final CheckUtils callback;

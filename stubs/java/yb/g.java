@@ -1,7 +1,7 @@
 // Stand-in for the maker's promotion library's R.id (no registry serves it): the ids of the app's table.
 package yb;
 
-import app.resources3.IdRes;
+import app.resources.IdRes;
 
 public final class g {
     private g() {

@@ -1,7 +1,7 @@
 // Stand-in for the maker's promotion library's R.layout (no registry serves it): the ids of the app's table.
 package yb;
 
-import app.resources3.LayoutRes;
+import app.resources.LayoutRes;
 
 public final class h_2 {
     private h_2() {

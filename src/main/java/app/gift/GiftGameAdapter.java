@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.CallbackTarget;
-import app.resources3.DrawableRes;
-import app.resources3.LayoutRes;
+import app.resources.DrawableRes;
+import app.resources.LayoutRes;
 import app.ui.flashlight.MultiTaskHandler;
 import util.AppUtils;
 

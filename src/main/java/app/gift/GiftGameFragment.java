@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources3.IdRes;
-import app.resources3.LayoutRes;
+import app.resources.IdRes;
+import app.resources.LayoutRes;
 import app.ui.flashlight.MultiTaskHandler;
 import com.google.android.gms.internal.measurement.z3_2;
 

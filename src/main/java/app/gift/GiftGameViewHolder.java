@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources3.IdRes;
+import app.resources.IdRes;
 import app.ui.flashlight.MultiTaskHandler;
 
 import net.fenvaro.android.xmlparser.GiftItem;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.ResourceHolder;
-import app.resources3.IdRes;
+import app.resources.IdRes;
 import app.screenlight.loop.RateListHost;
 
 import net.fenvaro.android.xmlparser.GiftItem;

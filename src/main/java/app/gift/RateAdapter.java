@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.CallbackTarget;
-import app.resources3.LayoutRes;
+import app.resources.LayoutRes;
 import util.AppUtils;
 
 import java.util.ArrayList;

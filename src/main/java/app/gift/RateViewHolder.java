@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvaro.promotion.ads.widget.view.MarqueeTextView;
 
 import callback.CallbackTarget;
-import app.resources3.IdRes;
+import app.resources.IdRes;
 import util.AppUtils;
 
 import net.fenvaro.android.xmlparser.GiftItem;

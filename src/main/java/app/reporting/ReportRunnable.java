@@ -9,8 +9,8 @@ import androidx.appcompat.app.i_2;
 import androidx.appcompat.widget.e3_2;
 import androidx.recyclerview.widget.i0;
 
-import app.util2.AppHelpers;
-import app.util2.CheckUtils;
+import app.util.AppHelpers;
+import app.util.CheckUtils;
 import common.AppUtils;
 import emoji.FontMetadataLoader;
 import emoji.LoaderCallback;

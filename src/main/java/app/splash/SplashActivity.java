@@ -41,16 +41,16 @@ import app.errors.Errors;
 import app.flashlight.ui.ClickHandler;
 import app.flashlight.ui.DeferredRunnable;
 import app.network.TaggedDelegate;
-import app.resources3.AnimRes;
-import app.resources3.ArrayRes;
-import app.resources3.ColorRes;
-import app.resources3.DimenRes;
-import app.resources3.IdRes;
-import app.resources3.LayoutRes;
-import app.resources3.StringIds;
+import app.resources.AnimRes;
+import app.resources.ArrayRes;
+import app.resources.ColorRes;
+import app.resources.DimenRes;
+import app.resources.IdRes;
+import app.resources.LayoutRes;
+import app.resources.StringIds;
 import app.text.LinkClickSpan;
 import app.timestamp.AdsManagerLocator;
-import app.util2.AppHelpers;
+import app.util.AppHelpers;
 
 import kotlin.jvm.internal.Ref;
 

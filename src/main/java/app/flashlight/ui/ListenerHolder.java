@@ -3,7 +3,7 @@ package app.flashlight.ui;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.n0_2;
 
-import app.util2.AppHelpers;
+import app.util.AppHelpers;
 
 import com.fenvaro.flashlight2.ui.activity.MainActivity;
 

@@ -15,8 +15,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import app.gift.GiftListViewHolder;
-import app.resources3.DrawableRes;
-import app.resources3.LayoutRes;
+import app.resources.DrawableRes;
+import app.resources.LayoutRes;
 import callback.CallbackTarget;
 import net.fenvaro.android.xmlparser.GiftItem;
 import net.fenvaro.android.xmlparser.IconLoader;

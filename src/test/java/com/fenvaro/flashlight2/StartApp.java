@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import app.resources3.IdRes;
+import app.resources.IdRes;
 
 /**
  * Starts the app in Robolectric as Android would: the Application from the manifest, then its

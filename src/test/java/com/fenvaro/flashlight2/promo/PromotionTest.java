@@ -48,9 +48,9 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import app.resources3.IdRes;
+import app.resources.IdRes;
 
-/** The promotion pieces (J19) on the promotion library's stand-in and its shipped gift list. */
+/** The promotion pieces on the promotion library's stand-in and its shipped gift list. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
     private Application app;

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gift.RateAdapter;
-import app.resources3.LayoutRes;
+import app.resources.LayoutRes;
 import app.splash.ExitRateImageFactory;
 import app.splash.NonScrollingGridLayoutManager;
 import callback.CallbackTarget;

@@ -49,9 +49,9 @@ import events.ActionEvent;
 
 import databinding.SettingsActivityBinding;
 
-import app.resources3.IdRes;
-import app.resources3.LayoutRes;
-import app.resources3.StringIds;
+import app.resources.IdRes;
+import app.resources.LayoutRes;
+import app.resources.StringIds;
 
 /**
  * Row clicks from the settings list all come through onClick and are told apart by view ID.

@@ -110,7 +110,7 @@ public class SettingsActivityTest {
         activity.findViewById(R.id.share_app_tv).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals(activity.getString(app.resources3.StringIds.fenvaro_video_share), chooser.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals(activity.getString(app.resources.StringIds.fenvaro_video_share), chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
@@ -134,7 +134,7 @@ public class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         MenuItem gift = toolbar.getMenu().findItem(R.id.ml_menu_gift);
         assertTrue(gift.isVisible());
-        assertEquals(app.resources3.IdRes.iv_gift_cover, gift.getActionView().getId());
+        assertEquals(app.resources.IdRes.iv_gift_cover, gift.getActionView().getId());
 
         AppUtils.giftList = new ArrayList<>();
         activity.invalidateOptionsMenu();

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import app.resources3.IdRes;
+import app.resources.IdRes;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {

@@ -1,4 +1,4 @@
-package app.resources3;
+package app.resources;
 
 /**
  * Holds the string ids as plain int fields, sorted ascending with no value repeated. Each value is

@@ -1,4 +1,4 @@
-package app.resources3;
+package app.resources;
 
 /**
  * Layout ids as plain int fields, read at run time like StringIds. Each value is the id that

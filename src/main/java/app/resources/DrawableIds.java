@@ -1,4 +1,4 @@
-package app.resources2;
+package app.resources;
 
 /**
  * The "all" token silences every warning in this class for tools that honour the annotation, so no
