@@ -1,7 +1,6 @@
 package app.random;
 
 import app.platform.PlatformInfo;
-import app.random2.ThreadLocalRandomSource;
 
 public abstract class RandomSource {
     public static final WriteReplaceHolder SERIAL_PROXY = new WriteReplaceHolder();

@@ -1,17 +1,17 @@
-package app.random2;
+package app.random;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import sa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ThreadLocalRandomSource extends app.random.RandomProvider {
+public final class ThreadLocalRandomSource extends RandomProvider {
   @Override
   public final Random random() {
     // Each caller gets its own thread's generator, so the returned Random should not be handed to
     // other threads.
     ThreadLocalRandom current = ThreadLocalRandom.current();
-    Intrinsics.d(current, "current(...)");
+    Intrinsics.checkNotNullExpressionValue(current, "current(...)");
     return current;
   }
 }
