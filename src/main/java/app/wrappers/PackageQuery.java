@@ -1,9 +1,11 @@
-package soldalia;
+package app.wrappers;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
+
+import com.google.android.gms.common.wrappers.InstantApps;
 
 import platform.SdkVersions;
 
@@ -26,7 +28,7 @@ public final class PackageQuery implements s_2 {
         Context context = this.context;
         // Calls made within the own uid are answered from this app's context.
         if (callingUid == myUid) {
-            return PermissionHelper.isInstantApp(context);
+            return InstantApps.isInstantApp(context);
         }
         if (SdkVersions.supportsInstantApps()) {
             // getNameForUid returns null for an unknown uid, which yields false.
@@ -48,7 +50,7 @@ public final class PackageQuery implements s_2 {
     /**
      * NameNotFoundException is passed on to the caller.
      */
-    public PackageInfo getPackageInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {
+    public PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }
 }

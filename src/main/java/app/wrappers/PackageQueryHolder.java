@@ -1,6 +1,7 @@
-package soldalia;
+package app.wrappers;
 
 import android.content.Context;
+import app.wrappers.PackageQuery;
 
 public final class PackageQueryHolder {
     public static final PackageQueryHolder INSTANCE = new PackageQueryHolder();
