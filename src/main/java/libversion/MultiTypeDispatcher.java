@@ -513,7 +513,7 @@ public final class MultiTypeDispatcher
                     View newGuard = new View(context);
                     delegate.Q = newGuard;
                     // 8 is View.GONE. The final visibility is set once below, after all branches.
-                    newGuard.setVisibility(8);
+                    newGuard.setVisibility(View.GONE);
                     // -1 is MATCH_PARENT, and gravity 51 is TOP | LEFT (48 | 3).
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
                     layoutParams.leftMargin = insetLeft;

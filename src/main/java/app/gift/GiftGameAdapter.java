@@ -54,7 +54,7 @@ public final class GiftGameAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (i >= 3) {
                 // The tag is hidden explicitly because a recycled view may still show it from an
                 // earlier position.
-                giftGameViewHolder.tag.setVisibility(8);
+                giftGameViewHolder.tag.setVisibility(View.GONE);
             } else {
                 giftGameViewHolder.tag.setVisibility(AppUtils.isNewApp(gift.packageName) ? 0 : 8);
             }

@@ -58,7 +58,7 @@ public class GiftGameFragment extends Fragment implements GiftLoadListener {
             ArrayList arrayList = common.AppUtils.giftList;
             // A null or empty cache counts as missing and triggers a fresh load.
             if (arrayList == null || arrayList.isEmpty()) {
-                this.loadingLayout.setVisibility(0);
+                this.loadingLayout.setVisibility(View.VISIBLE);
                 this.loadingDrawable.start();
                 GiftLoadTask task = new GiftLoadTask(requireActivity().getApplication(), this);
                 this.loadTask = task;
@@ -84,7 +84,7 @@ public class GiftGameFragment extends Fragment implements GiftLoadListener {
         // The spinner stops even when loading returns null. A null result leaves the current list
         // untouched.
         AppCompatImageView imageView = this.loadingLayout;
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         this.loadingDrawable.stop();
         GiftGameAdapter adapter = this.adapter;
         if (arrayList == null) {

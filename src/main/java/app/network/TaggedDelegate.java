@@ -597,7 +597,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
          String message = activity.getString(com.fenvaro.flashlight2.R.string.color_add_success);
          int i = 0;
          // 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(activity, message, 0).show();
+         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
          // The size and every color are rewritten on each add, e.g. size 4 and indexed keys 0 to
          // 3.
          activity.getPrefs().edit().putInt("stage_color_size", colors.size()).apply();

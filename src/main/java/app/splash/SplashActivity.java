@@ -165,7 +165,7 @@ public abstract class SplashActivity extends AppCompatActivity implements View.O
     public final void onActivityResult(int i, int resultCode, Intent intent) {
         super.onActivityResult(i, resultCode, intent);
         // Only request code 4369 with RESULT_OK (-1) ends the splash here.
-        if (i == 4369 && resultCode == -1) {
+        if (i == 4369 && resultCode == RESULT_OK) {
             onSplashFinished();
             finish();
         }
@@ -198,7 +198,7 @@ public abstract class SplashActivity extends AppCompatActivity implements View.O
             }
             editor.apply();
             if (view.getId() == startId) {
-                this.container.setVisibility(8);
+                this.container.setVisibility(View.GONE);
                 showLoadingBar();
                 TaggedDelegate taggedDelegate = new TaggedDelegate(25, this);
                 AdsManager adsManager = AdsManagerLocator.get(getApplication());
@@ -303,7 +303,7 @@ public abstract class SplashActivity extends AppCompatActivity implements View.O
             this.exitButton.setOnClickListener(this);
             // The slide-in animation plays only when the container is not already VISIBLE (0).
             if (this.container.getVisibility() != 0) {
-                this.container.setVisibility(0);
+                this.container.setVisibility(View.VISIBLE);
                 Animation animation = AnimationUtils.loadAnimation(this, AnimRes.anim_translate);
                 this.container.startAnimation(animation);
             }

@@ -218,9 +218,9 @@ public abstract class AppHelpers {
         View inflate = inflater.inflate(layoutId, null, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(yb.g.gift_layout);
         if (adsView != null && adsView.getChildCount() > 0) {
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
             FrameLayout frameLayout = (FrameLayout) inflate.findViewById(yb.g.ads_container);
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             frameLayout.removeAllViews();
             // A view may have only one parent, and addView would throw if the ad view were still
             // attached; its previous container is emptied entirely.
@@ -232,7 +232,7 @@ public abstract class AppHelpers {
             layoutParams.gravity = 17;
             frameLayout.addView(adsView, layoutParams);
         } else if (list != null && !list.isEmpty()) {
-            constraintLayout.setVisibility(0);
+            constraintLayout.setVisibility(View.VISIBLE);
             AppCompatImageView iconView = (AppCompatImageView) inflate.findViewById(yb.g.gift_icon_image_view);
             MarqueeTextView titleView = (MarqueeTextView) inflate.findViewById(yb.g.gift_title_text_view);
             MarqueeTextView descView = (MarqueeTextView) inflate.findViewById(yb.g.gift_desc_text_view);

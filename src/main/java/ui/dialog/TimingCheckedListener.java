@@ -2,6 +2,7 @@ package ui.dialog;
 
 import android.preference.PreferenceManager;
 import android.widget.RadioGroup;
+import android.view.View;
 
 import app.flashlight.ui.MainActivityCallback;
 
@@ -93,16 +94,16 @@ public final class TimingCheckedListener implements RadioGroup.OnCheckedChangeLi
                     if (activityCallback.activity.flashService != null) {
                         FlashLightService.stopTiming();
                     }
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTv.setVisibility(4);
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTv.setVisibility(8);
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeIv.setVisibility(8);
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeTv.setVisibility(8);
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingIv.setVisibility(0);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTv.setVisibility(View.INVISIBLE);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTv.setVisibility(View.GONE);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeIv.setVisibility(View.GONE);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeTv.setVisibility(View.GONE);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingIv.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingIv.setVisibility(4);
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTv.setVisibility(0);
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeIv.setVisibility(0);
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeTv.setVisibility(0);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingIv.setVisibility(View.INVISIBLE);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTv.setVisibility(View.VISIBLE);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeIv.setVisibility(View.VISIBLE);
+                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeTv.setVisibility(View.VISIBLE);
 
                     // Removes whole days and hours, then splits the rest into minutes and seconds.
                     // For example 1800000 gives 30 minutes and 0 seconds, and 15000 gives 15

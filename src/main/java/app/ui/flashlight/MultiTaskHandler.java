@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Trace;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.x_2;
@@ -276,7 +277,7 @@ public final class MultiTaskHandler implements SqlFunction, ComponentProvider, C
             if (imageView != null) {
                 imageView.setImageBitmap(bitmap);
             }
-            ((AppCompatImageView) this.second).setVisibility(0);
+            ((AppCompatImageView) this.second).setVisibility(View.VISIBLE);
         }
     }
 

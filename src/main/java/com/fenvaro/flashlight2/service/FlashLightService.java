@@ -288,7 +288,7 @@ public final class FlashLightService extends LifecycleService {
         Intent activityIntent = new Intent(this, MainActivity.class);
         int activityFlags = 201326592;
 
-        activityIntent.setFlags(0x10000000);
+        activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         remoteViews.setOnClickPendingIntent(R.id.ll_main_notify, PendingIntent.getActivity(this, 17, activityIntent, activityFlags));
 
         Intent closeIntent = new Intent(this, FlashLightService.class).setAction("close_service");

@@ -153,7 +153,7 @@ public final class FlashAlertActivity extends BaseActivity implements View.OnCli
         if (iterator.hasNext()) {
             throw Errors.nextCastError(iterator);
         }
-        ((FlashAlertBinding) getBinding()).adContainerLayout.setVisibility(8);
+        ((FlashAlertBinding) getBinding()).adContainerLayout.setVisibility(View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

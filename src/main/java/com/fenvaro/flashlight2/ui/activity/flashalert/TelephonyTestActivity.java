@@ -48,7 +48,7 @@ public final class TelephonyTestActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(((TelephonyTestBinding)this.binding.getValue()).root);
         // 1024 is FLAG_FULLSCREEN, which hides the status bar for the test screen.
-        getWindow().setFlags(1024,1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // These layout attributes are only adjusted on API 28 and later.
         if (Build.VERSION.SDK_INT >= 28) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();

@@ -103,7 +103,7 @@ class ScreenLightActivity : BaseActivity<ActivityScreenLightBinding>() {
     }
 
     override fun initViews() {
-        window.setFlags(1024, 1024)
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         if (Build.VERSION.SDK_INT >= 28) {
             val window = window
             val attributes = window.attributes
