@@ -7,9 +7,9 @@ import ia.j_2;
 public final class b_2 implements e_2 {
     public final e_2 completion;
     public final Object receiver;
-    public final ra.p_2 block;
+    public final kotlin.jvm.functions.Function2 block;
 
-    public b_2(e_2 completion, Object receiver, ra.p_2 block) {
+    public b_2(e_2 completion, Object receiver, kotlin.jvm.functions.Function2 block) {
         this.completion = completion;
         this.receiver = receiver;
         this.block = block;

@@ -60,6 +60,9 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.events.g1_2;
 import app.events.n1_2;
 import app.events.o0_2;
@@ -608,8 +611,8 @@ public final class MultiTypeDispatcher
 
     @Override
     public final Object x(db.d_2 collector, ka.c_2 continuation) {
-        // Any result other than the suspension marker is reported as fa.l_2.a.
-        return ((a1.a_2) this.payload).x(new x0(1, collector), continuation) == ja.a_2.COROUTINE_SUSPENDED ? ja.a_2.COROUTINE_SUSPENDED : fa.l_2.a;
+        // Any result other than the suspension marker is reported as Unit.
+        return ((a1.a_2) this.payload).x(new x0(1, collector), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 
     @Override

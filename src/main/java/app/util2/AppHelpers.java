@@ -52,7 +52,9 @@ import net.fenvaro.android.xmlparser.gift.GiftConfig;
 import net.fenvaro.android.xmlparser.q_2;
 import net.fenvaro.android.xmlparser.t_2;
 
-import sa.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import y0.o_2;
 import y0.p_2;
@@ -86,7 +88,7 @@ public abstract class AppHelpers {
      * The result is new consent request parameters for every application type.
      */
     public static final app.consent.RequestParams createComponent(Application application) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "<this>");
+        Intrinsics.checkNotNullParameter(application, "<this>");
         if (application instanceof app.adsconfig.AdsApplication) {
             app.adsconfig.AdsApplication component = (app.adsconfig.AdsApplication) application;
         }
@@ -161,7 +163,7 @@ public abstract class AppHelpers {
      */
     public static e_2 interceptContinuation(e_2 continuation) {
         ka.c_2 impl;
-        i_2.e(continuation, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         if (continuation instanceof ka.c_2) {
             impl = (ka.c_2) continuation;
         } else {
@@ -188,13 +190,13 @@ public abstract class AppHelpers {
      * "TW" return false.
      */
     public static final boolean isChinaRegion(Context context) {
-        i_2.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         String country = Locale.getDefault().getCountry();
-        i_2.d(country, "getCountry(...)");
+        Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
         Locale locale = Locale.getDefault();
-        i_2.d(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String upperCase = country.toUpperCase(locale);
-        i_2.d(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return TextUtils.equals(upperCase, "CN");
     }
 
@@ -307,24 +309,24 @@ public abstract class AppHelpers {
      * The wrapping of completion depends on whether its context is k_2.o; the block is then
      * invoked with receiver and the wrapped completion.
      */
-    public static Object runInContext(ra.p_2 block, Object receiver, e_2 completion) {
-        i_2.e(block, "<this>");
+    public static Object runInContext(Function2 block, Object receiver, e_2 completion) {
+        Intrinsics.checkNotNullParameter(block, "<this>");
         j_2 context = completion.g();
         if (context != k_2.o) {
             completion = new ja.e_2(completion, context);
         } else {
             completion = new ja.d_2(completion);
         }
-        sa.t_2.a(2, block);
-        return block.h(receiver, completion);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+        return block.invoke(receiver, completion);
     }
 
     /**
      * ka.a_2 blocks build their own continuation; others are wrapped, the choice depending on
      * whether completion.q is k_2.o.
      */
-    public static e_2 wrapContinuation(ab.a_2 receiver, ab.a_2 completion, ra.p_2 block) {
-        i_2.e(block, "<this>");
+    public static e_2 wrapContinuation(ab.a_2 receiver, ab.a_2 completion, Function2 block) {
+        Intrinsics.checkNotNullParameter(block, "<this>");
         if (block instanceof ka.a_2) {
             return ((ka.a_2) block).k(completion, receiver);
         }

@@ -50,6 +50,7 @@ import g9.i0;
 import h6.p0_2;
 
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -494,7 +495,7 @@ public final class CallbackDispatcher implements Function1 {
             case 6:
                 // When the collection contains itself, this placeholder is printed instead of
                 // recursing without end.
-                return obj == ((ga.d_2) this.target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
             case 7:
                 int intValue2 = (Integer) obj;
                 ob.m_2 descriptor = (ob.m_2) this.target;
