@@ -14,7 +14,7 @@ public class a_2 implements db.c_2 {
 
     /** The stand-in flow emits nothing and completes. */
     @Override
-    public Object x(db.d_2 collector, ka.c_2 continuation) {
+    public Object x(db.d_2 collector, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,5 +3,5 @@ package db;
 
 public interface c_2 {
     /** Collects the flow into the collector (Flow.collect). */
-    Object x(d_2 collector, ka.c_2 continuation);
+    Object x(d_2 collector, kotlin.coroutines.Continuation continuation);
 }

@@ -2,5 +2,5 @@
 package db;
 
 public interface d_2 {
-    Object emit(Object value, ka.c_2 continuation);
+    Object emit(Object value, kotlin.coroutines.Continuation continuation);
 }

@@ -11,7 +11,7 @@ public class x0 implements db.d_2 {
     }
 
     @Override
-    public Object emit(Object value, ka.c_2 continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         return downstream.emit(value, continuation);
     }
 }

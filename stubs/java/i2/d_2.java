@@ -13,7 +13,7 @@ public class d_2 implements o6.c_2 {
     /** Resumes the awaiting continuation with the task's result, its failure or its cancellation. */
     @Override
     public void a(o_2 task) {
-        ab.h_2 continuation = (ab.h_2) target;
+        coroutines.CancellableContinuationImpl continuation = (coroutines.CancellableContinuationImpl) target;
         Exception exception = task.d();
         Object value;
         if (exception != null) {

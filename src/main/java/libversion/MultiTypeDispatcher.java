@@ -610,7 +610,7 @@ public final class MultiTypeDispatcher
     }
 
     @Override
-    public final Object x(db.d_2 collector, ka.c_2 continuation) {
+    public final Object x(db.d_2 collector, kotlin.coroutines.Continuation continuation) {
         // Any result other than the suspension marker is reported as Unit.
         return ((a1.a_2) this.payload).x(new x0(1, collector), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }

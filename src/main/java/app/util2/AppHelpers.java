@@ -1,7 +1,5 @@
 package app.util2;
 
-import ab.s_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -31,13 +29,14 @@ import com.fenvaro.promotion.ads.widget.view.MarqueeTextView;
 import com.google.android.gms.internal.measurement.v4_2;
 import com.google.android.gms.internal.measurement.w4_2;
 
-import h8.t1_2;
+import coroutines.ContinuationImpl;
+import coroutines.CreatedCoroutine;
+import coroutines.CreatedCoroutineWithContext;
+import coroutines.DispatchedContinuation;
+import coroutines.StartedCoroutine;
+import coroutines.StartedCoroutineWithContext;
 
-import ia.e_2;
-import ia.f;
-import ia.g;
-import ia.j_2;
-import ia.k_2;
+import h8.t1_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,9 +51,17 @@ import net.fenvaro.android.xmlparser.gift.GiftConfig;
 import net.fenvaro.android.xmlparser.q_2;
 import net.fenvaro.android.xmlparser.t_2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import y0.o_2;
 import y0.p_2;
@@ -157,29 +164,29 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Continuations that are not ka.c_2 come back unchanged. Otherwise the first result is stored
-     * in impl.q, so later calls return the same object; without an interceptor that object is impl
+     * Continuations that are not a ContinuationImpl come back unchanged. Otherwise the first result is stored
+     * in impl.intercepted, so later calls return the same object; without an interceptor that object is impl
      * itself.
      */
-    public static e_2 interceptContinuation(e_2 continuation) {
-        ka.c_2 impl;
+    public static Continuation interceptContinuation(Continuation continuation) {
+        ContinuationImpl impl;
         Intrinsics.checkNotNullParameter(continuation, "<this>");
-        if (continuation instanceof ka.c_2) {
-            impl = (ka.c_2) continuation;
+        if (continuation instanceof ContinuationImpl) {
+            impl = (ContinuationImpl) continuation;
         } else {
             impl = null;
         }
         if (impl != null) {
-            e_2 intercepted = impl.q;
+            Continuation intercepted = impl.intercepted;
             if (intercepted != null) {
                 return intercepted;
             }
-            g interceptor = (g) impl.g().n(f.o);
-            e_2 result = impl;
+            ContinuationInterceptor interceptor = impl.getContext().get(ContinuationInterceptor.Key);
+            Continuation result = impl;
             if (interceptor != null) {
-                result = new fb.e_2((s_2) interceptor, impl);
+                result = new DispatchedContinuation((CoroutineDispatcher) interceptor, impl);
             }
-            impl.q = result;
+            impl.intercepted = result;
             return result;
         }
         return continuation;
@@ -306,35 +313,34 @@ public abstract class AppHelpers {
     }
 
     /**
-     * The wrapping of completion depends on whether its context is k_2.o; the block is then
+     * The wrapping of completion depends on whether its context is EmptyCoroutineContext; the block is then
      * invoked with receiver and the wrapped completion.
      */
-    public static Object runInContext(Function2 block, Object receiver, e_2 completion) {
+    public static Object runInContext(Function2 block, Object receiver, Continuation completion) {
         Intrinsics.checkNotNullParameter(block, "<this>");
-        j_2 context = completion.g();
-        if (context != k_2.o) {
-            completion = new ja.e_2(completion, context);
+        CoroutineContext context = completion.getContext();
+        if (context != EmptyCoroutineContext.INSTANCE) {
+            completion = new StartedCoroutineWithContext(completion, context);
         } else {
-            completion = new ja.d_2(completion);
+            completion = new StartedCoroutine(completion);
         }
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, completion);
     }
 
     /**
-     * ka.a_2 blocks build their own continuation; others are wrapped, the choice depending on
-     * whether completion.q is k_2.o.
+     * BaseContinuationImpl blocks build their own continuation; others are wrapped, the choice depending on
+     * whether completion's context is EmptyCoroutineContext.
      */
-    public static e_2 wrapContinuation(ab.a_2 receiver, ab.a_2 completion, Function2 block) {
+    public static Continuation wrapContinuation(AbstractCoroutine receiver, AbstractCoroutine completion, Function2 block) {
         Intrinsics.checkNotNullParameter(block, "<this>");
-        if (block instanceof ka.a_2) {
-            return ((ka.a_2) block).k(completion, receiver);
+        if (block instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) block).create(receiver, completion);
         }
-        k_2 emptyContext = k_2.o;
-        j_2 context = completion.q;
-        if (context == emptyContext) {
-            return new ja.b_2(completion, receiver, block);
+        CoroutineContext context = completion.getContext();
+        if (context == EmptyCoroutineContext.INSTANCE) {
+            return new CreatedCoroutine(completion, receiver, block);
         }
-        return new ja.c_2(completion, context, block, receiver);
+        return new CreatedCoroutineWithContext(completion, context, block, receiver);
     }
 }

@@ -1,7 +1,5 @@
 package app.util2;
 
-import ab.h_2;
-
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -12,10 +10,12 @@ import androidx.fragment.app.g;
 
 import com.google.android.gms.internal.measurement.g4_2;
 
-import g9.w_2;
+import coroutines.CancellableContinuationImpl;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+
+import kotlin.coroutines.Continuation;
 
 import o6.l_2;
 import o6.o_2;
@@ -33,7 +33,7 @@ public abstract class CheckUtils {
      * A finished task yields its exception first, then CancellationException if cancelled, else
      * its result. Any failure, checked or not, escapes unwrapped through sneakyThrow.
      */
-    public static final Object awaitTask(o_2 task, w_2 continuation) {
+    public static final Object awaitTask(o_2 task, Continuation continuation) {
         try {
             Object obj;
             if (task.h()) {
@@ -47,13 +47,13 @@ public abstract class CheckUtils {
                     throw exception;
                 }
             } else {
-                h_2 cancellable = new h_2(1, AppHelpers.interceptContinuation(continuation));
-                cancellable.v();
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, AppHelpers.interceptContinuation(continuation));
+                cancellable.initCancellability();
                 jb.a_2 executor = jb.a_2.o;
                 i2.d_2 listener = new i2.d_2(cancellable);
                 task.b.d(new l_2((Executor) executor, (o6.c_2) listener));
                 task.o();
-                obj = cancellable.u();
+                obj = cancellable.getResult();
             }
             return obj;
         } catch (Throwable thrown) {

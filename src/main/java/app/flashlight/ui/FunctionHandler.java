@@ -8,8 +8,11 @@ import androidx.datastore.core.CorruptionException;
 import com.fenvaro.flashlight2.ui.activity.MainActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The mode picks the behaviour. The argument must be the type that branch expects.
@@ -32,9 +35,9 @@ public final class FunctionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                ia.h_2 element = (ia.h_2) object;
-                // Narrows to ab.s_2 and yields null for any other element type, never throwing.
-                return element instanceof ab.s_2 ? (ab.s_2) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) object;
+                // Narrows to CoroutineDispatcher and yields null for any other element type, never throwing.
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             default -> {
                 CorruptionException corruptionException = (CorruptionException) object;

@@ -1,27 +1,25 @@
-// kotlinx-coroutines' CancellableContinuationImpl under a shrunk name: u() gives the result once resumed, else the suspension marker.
-package ab;
+// kotlinx-coroutines' CancellableContinuationImpl: getResult() gives the result once resumed, else the suspension marker.
+package coroutines;
 
-import ia.e_2;
-
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public class h_2 {
+public class CancellableContinuationImpl {
     public final int resumeMode;
-    public final e_2 delegate;
+    public final Continuation delegate;
     private boolean resumed;
     private Object result;
 
-    public h_2(int resumeMode, e_2 delegate) {
+    public CancellableContinuationImpl(int resumeMode, Continuation delegate) {
         this.resumeMode = resumeMode;
         this.delegate = delegate;
     }
 
-    /** initCancellability: this stand-in has no parent job to watch. */
-    public void v() {
+    /** This stand-in has no parent job to watch. */
+    public void initCancellability() {
     }
 
-    /** getResult. */
-    public synchronized Object u() {
+    public synchronized Object getResult() {
         if (!resumed) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }

@@ -1,6 +1,0 @@
-// Kotlin's Continuation under a shrunk name; g() is its context.
-package ia;
-
-public interface e_2 {
-    j_2 g();
-}

@@ -1,5 +1,0 @@
-// Kotlin's ContinuationInterceptor type under a shrunk name.
-package ia;
-
-public interface g {
-}
