@@ -37,9 +37,10 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import e3.k_2;
 
+import factories.ProviderPairFactory;
+
 import g9.i0;
 import g9.t0;
-import g9.x0;
 
 import h6.e_2;
 import h6.j0_2;
@@ -61,13 +62,18 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.events.g1_2;
 import app.events.n1_2;
 import app.events.o0_2;
 import app.events.q0_2;
 import app.events.y1;
+import app.sessions.ForwardingCollector;
 
 import n0.d1_2;
 import n0.e0_2;
@@ -99,7 +105,7 @@ public final class MultiTypeDispatcher
         j0_2,
         m3.a_2,
         r5.b_2,
-        db.c_2
+        Flow
 {
     public static volatile MultiTypeDispatcher cachedInstance;
     public static MultiTypeDispatcher fallbackInstance;
@@ -156,7 +162,7 @@ public final class MultiTypeDispatcher
         this.kind = 10;
         i2.d_2 create = new i2.d_2(module);
         this.payload = m7.b_2.b(new i2.c_2(8, m7.b_2.b(new s0_2(
-                m7.b_2.b(new a1.a_2(create, m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 1)), 12, false)),
+                m7.b_2.b(new ProviderPairFactory(create, m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 1)), 12, false)),
                 m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 0)),
                 create,
                 8))));
@@ -610,9 +616,9 @@ public final class MultiTypeDispatcher
     }
 
     @Override
-    public final Object x(db.d_2 collector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Any result other than the suspension marker is reported as Unit.
-        return ((a1.a_2) this.payload).x(new x0(1, collector), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
+        return ((ProviderPairFactory) this.payload).collect(new ForwardingCollector(1, collector), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 
     @Override

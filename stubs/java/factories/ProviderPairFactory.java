@@ -1,12 +1,17 @@
 // Stand-in for a shrunk merged class (Dagger factory over two providers; a Firebase Sessions flow), which no registry serves.
-package a1;
+package factories;
 
-public class a_2 implements db.c_2 {
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public class ProviderPairFactory implements Flow {
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public a_2(Object first, Object second, int kind, boolean unused) {
+    public ProviderPairFactory(Object first, Object second, int kind, boolean unused) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -14,7 +19,7 @@ public class a_2 implements db.c_2 {
 
     /** The stand-in flow emits nothing and completes. */
     @Override
-    public Object x(db.d_2 collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }
