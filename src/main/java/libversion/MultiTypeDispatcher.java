@@ -87,6 +87,8 @@ import o0.q_2;
 
 import r7.l_2;
 
+import tasks.AwaitCompletionListener;
+
 /**
  * Each instance serves one role chosen by kind. Methods cast payload to the type their role
  * expects, so calling a method meant for another kind throws ClassCastException.
@@ -160,7 +162,7 @@ public final class MultiTypeDispatcher
 
     public MultiTypeDispatcher(com.google.android.play.core.appupdate.g module) {
         this.kind = 10;
-        i2.d_2 create = new i2.d_2(module);
+        AwaitCompletionListener create = new AwaitCompletionListener(module);
         this.payload = m7.b_2.b(new i2.c_2(8, m7.b_2.b(new s0_2(
                 m7.b_2.b(new ProviderPairFactory(create, m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 1)), 12, false)),
                 m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 0)),

@@ -20,6 +20,9 @@ import kotlin.coroutines.Continuation;
 import o6.l_2;
 import o6.o_2;
 
+import tasks.AwaitCompletionListener;
+import tasks.DirectExecutor;
+
 import u1.x_2;
 
 public abstract class CheckUtils {
@@ -49,8 +52,8 @@ public abstract class CheckUtils {
             } else {
                 CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, AppHelpers.interceptContinuation(continuation));
                 cancellable.initCancellability();
-                jb.a_2 executor = jb.a_2.o;
-                i2.d_2 listener = new i2.d_2(cancellable);
+                DirectExecutor executor = DirectExecutor.INSTANCE;
+                AwaitCompletionListener listener = new AwaitCompletionListener(cancellable);
                 task.b.d(new l_2((Executor) executor, (o6.c_2) listener));
                 task.o();
                 obj = cancellable.getResult();

@@ -1,19 +1,21 @@
-// A shrunk name for two pieces: kotlinx-coroutines-play-services' await listener (target a CancellableContinuation), and a Play Core component's context holder.
-package i2;
+// A merged class of two pieces: kotlinx-coroutines-play-services' await listener (target a CancellableContinuation), and a Play Core component's context holder.
+package tasks;
+
+import coroutines.CancellableContinuationImpl;
 
 import o6.o_2;
 
-public class d_2 implements o6.c_2 {
+public class AwaitCompletionListener implements o6.c_2 {
     public final Object target;
 
-    public d_2(Object target) {
+    public AwaitCompletionListener(Object target) {
         this.target = target;
     }
 
     /** Resumes the awaiting continuation with the task's result, its failure or its cancellation. */
     @Override
     public void a(o_2 task) {
-        coroutines.CancellableContinuationImpl continuation = (coroutines.CancellableContinuationImpl) target;
+        CancellableContinuationImpl continuation = (CancellableContinuationImpl) target;
         Exception exception = task.d();
         Object value;
         if (exception != null) {
