@@ -32,6 +32,8 @@ import databinding.FlashAlertSettingsBinding;
 import databinding.FragmentTsFunctionSettingsBinding;
 import databinding.TelephonyTestBinding;
 
+import functions.LazyInitializer;
+
 import g9.k1_2;
 
 import java.util.UUID;
@@ -40,7 +42,7 @@ import java.util.UUID;
  * a() produces a lazily needed value chosen by mode. Modes 1, 2, 8 and the default branch share
  * the return at the end. The others return directly.
  */
-public final class DeferredInit implements ra.a_2 {
+public final class DeferredInit implements LazyInitializer {
     public final Object target;
     public final int mode;
 

@@ -11,12 +11,14 @@ import com.fenvaro.flashlight2.ui.activity.flashalert.FlashAlertSettingsActivity
 
 import flash.FlashManager;
 
+import functions.LazyInitializer;
+
 import config.AppConfig;
 
 /**
  * a() builds a new object on every call, chosen by index. Any caching is up to the caller.
  */
-public final class ValueProvider implements ra.a_2 {
+public final class ValueProvider implements LazyInitializer {
     public final int index;
 
     public ValueProvider(int i) {
