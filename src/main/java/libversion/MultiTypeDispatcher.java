@@ -37,9 +37,10 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import e3.k_2;
 
+import factories.ProviderPairFactory;
+
 import g9.i0;
 import g9.t0;
-import g9.x0;
 
 import h6.e_2;
 import h6.j0_2;
@@ -60,11 +61,19 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import app.events.g1_2;
 import app.events.n1_2;
 import app.events.o0_2;
 import app.events.q0_2;
 import app.events.y1;
+import app.sessions.ForwardingCollector;
 
 import n0.d1_2;
 import n0.e0_2;
@@ -77,6 +86,8 @@ import n0.r_2;
 import o0.q_2;
 
 import r7.l_2;
+
+import tasks.AwaitCompletionListener;
 
 /**
  * Each instance serves one role chosen by kind. Methods cast payload to the type their role
@@ -96,7 +107,7 @@ public final class MultiTypeDispatcher
         j0_2,
         m3.a_2,
         r5.b_2,
-        db.c_2
+        Flow
 {
     public static volatile MultiTypeDispatcher cachedInstance;
     public static MultiTypeDispatcher fallbackInstance;
@@ -151,9 +162,9 @@ public final class MultiTypeDispatcher
 
     public MultiTypeDispatcher(com.google.android.play.core.appupdate.g module) {
         this.kind = 10;
-        i2.d_2 create = new i2.d_2(module);
+        AwaitCompletionListener create = new AwaitCompletionListener(module);
         this.payload = m7.b_2.b(new i2.c_2(8, m7.b_2.b(new TripleHolder(
-                m7.b_2.b(new a1.a_2(create, m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 1)), 12, false)),
+                m7.b_2.b(new ProviderPairFactory(create, m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 1)), 12, false)),
                 m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 0)),
                 create,
                 8))));
@@ -607,9 +618,9 @@ public final class MultiTypeDispatcher
     }
 
     @Override
-    public final Object x(db.d_2 collector, ka.c_2 continuation) {
-        // Any result other than the suspension marker is reported as fa.l_2.a.
-        return ((a1.a_2) this.payload).x(new x0(1, collector), continuation) == ja.a_2.COROUTINE_SUSPENDED ? ja.a_2.COROUTINE_SUSPENDED : fa.l_2.a;
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        // Any result other than the suspension marker is reported as Unit.
+        return ((ProviderPairFactory) this.payload).collect(new ForwardingCollector(1, collector), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 
     @Override
