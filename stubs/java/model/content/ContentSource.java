@@ -1,12 +1,12 @@
 // Lottie's ContentModel under a shrunk name.
 package model.content;
 
-import com.airbnb.lottie.y_2;
+import com.airbnb.lottie.LottieDrawable;
 
 import drawing.Content;
 
 import layer.Layer;
 
 public interface ContentSource {
-    Content createContent(y_2 drawable, Layer layer);
+    Content createContent(LottieDrawable drawable, Layer layer);
 }

@@ -1,6 +1,6 @@
 package animation.value;
 
-import com.airbnb.lottie.y_2;
+import com.airbnb.lottie.LottieDrawable;
 
 import drawing.Content;
 
@@ -49,7 +49,7 @@ public final class TransformProperties implements ContentSource {
     }
 
     @Override
-    public final Content createContent(y_2 lottieDrawable, Layer layer) {
+    public final Content createContent(LottieDrawable lottieDrawable, Layer layer) {
         // A transform draws nothing itself. This always returns null, so callers must accept a
         // null content.
         return null;

@@ -15,7 +15,7 @@ import androidx.appcompat.app.s0_2;
 import androidx.cardview.widget.CardView;
 import androidx.cardview.widget.CardViewAccess;
 
-import com.airbnb.lottie.j0_2;
+import com.airbnb.lottie.SimpleColorFilter;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.r0;
@@ -256,7 +256,7 @@ public class ResourceHolder implements CompletionListener, Continuation, StackTr
 		this.second = new MiddleOutTrimmer();
 	}
 
-	public ResourceHolder(j0_2 value) {
+	public ResourceHolder(SimpleColorFilter value) {
 		this.kind = 5;
 		this.first = new FrameInfo(0);
 		this.second = value;
@@ -468,7 +468,7 @@ public class ResourceHolder implements CompletionListener, Continuation, StackTr
 	}
 
 	public Object getAnimation(FrameInfo frameInfo) {
-		return (j0_2) this.second;
+		return (SimpleColorFilter) this.second;
 	}
 
 	public String getStringResource(String str) {

@@ -13,15 +13,15 @@ import app.animation.AnimationListener;
 import app.animation.host.AnimationHost;
 import app.lottie.value.ValueCallback;
 
-import com.airbnb.lottie.y_2;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.util.List;
 
 public abstract class BaseLayer implements AnimationListener, ContentListener {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public final y_2 lottieDrawable;
+    public final LottieDrawable lottieDrawable;
 
-    public BaseLayer(y_2 lottieDrawable, AnimationHost host, Paint.Cap cap, Paint.Join join, float miterLimit,
+    public BaseLayer(LottieDrawable lottieDrawable, AnimationHost host, Paint.Cap cap, Paint.Join join, float miterLimit,
             KeyframeProviderFactory opacity, SingleValueProvider width, List<SingleValueProvider> dashPattern,
             SingleValueProvider dashOffset) {
         this.lottieDrawable = lottieDrawable;

@@ -17,7 +17,7 @@ import app.fragment.base.HostFragment
 import app.monitor.AppForegroundMonitor
 import app.splash.SplashActivity
 import app.ui.flashlight.SmsLightFragment
-import com.airbnb.lottie.e0_2
+import app.lottie.LottieTask
 import com.fenvaro.flashlight2.ui.activity.MainActivity
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
@@ -75,7 +75,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                 (target as SmsLightFragment).getBinding().testButton.performClick()
             }
             6 -> { // delivers the task result to the success or failure listeners
-                val task = target as e0_2<Any?>
+                val task = target as LottieTask<Any?>
                 // A null d means there is no result yet, and nothing is delivered.
                 task.d?.let { result ->
                     val value = result.value
@@ -92,7 +92,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                             if (listeners.isEmpty()) {
                                 // Without a failure listener the error is only logged, never
                                 // rethrown.
-                                l2.b_2.c("Lottie encountered an error but no failure listener was added:", throwable)
+                                com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:", throwable)
                             } else {
                                 listeners.forEach { it.onResult(throwable) }
                             }

@@ -14,8 +14,8 @@ import app.lottie.model.ShapeStrokeData;
 import app.lottie.util.EnumIndex;
 import app.lottie.value.ValueCallback;
 
-import com.airbnb.lottie.b0_2;
-import com.airbnb.lottie.y_2;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
 
 public final class ShapeStrokeLayer extends BaseLayer {
 
@@ -25,7 +25,7 @@ public final class ShapeStrokeLayer extends BaseLayer {
     @Nullable public ValueCallbackAnimation colorFilterAnimation;
     public final AnimationHost animationHost;
 
-    public ShapeStrokeLayer(y_2 lottieDrawable, AnimationHost animationHost, ShapeStrokeData shapeStroke) {
+    public ShapeStrokeLayer(LottieDrawable lottieDrawable, AnimationHost animationHost, ShapeStrokeData shapeStroke) {
         // Cap index 0 maps to BUTT, 1 to ROUND and any other index to SQUARE. Join indices 0, 1
         // and 2 map to MITER, ROUND and BEVEL, and any other index passes null.
         super(lottieDrawable, animationHost,
@@ -55,7 +55,7 @@ public final class ShapeStrokeLayer extends BaseLayer {
         Integer strokeColor = 2;
         if ((Object) colorFilter == strokeColor) {
             colorAnimation.setValueCallback(callback);
-        } else if (colorFilter == b0_2.F) {
+        } else if (colorFilter == LottieProperty.COLOR_FILTER) {
             // Any earlier colour-filter animation is taken off the host before the field is
             // replaced, so the field holds at most one.
             if (colorFilterAnimation != null) {
