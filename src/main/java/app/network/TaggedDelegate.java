@@ -24,6 +24,7 @@ import androidx.appcompat.widget.g1_2;
 import androidx.appcompat.widget.w2_2;
 
 import app.cache.ResourceHolder;
+import app.material.MaterialButtonListener;
 import app.events.AppContext;
 import app.events.CodedState;
 import app.events.DefaultSettingsTransform;
@@ -150,7 +151,7 @@ import workers.TaskQueue;
  * Each instance serves one role chosen by tag, and target's type depends on that role. Methods
  * cast target without checking, so calling one meant for another role throws ClassCastException.
  */
-public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, ConnectionFailureListener, com.google.android.material.button.a_2, InstanceSource, k_2, Factory, ResultListener, SessionFileProvider, ObjectFactory, ColorAddedListener, DataLoaderFactory, AssetStreamFactory, UriStreamFactory {
+public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, ConnectionFailureListener, MaterialButtonListener, InstanceSource, k_2, Factory, ResultListener, SessionFileProvider, ObjectFactory, ColorAddedListener, DataLoaderFactory, AssetStreamFactory, UriStreamFactory {
    public final int tag;
    public Object target;
 

@@ -12,6 +12,10 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.material.ClearTextEndIconDelegate;
+import app.material.DatePickerHeader;
+import app.material.DropdownMenuEndIconDelegate;
+import app.material.PasswordToggleEndIconDelegate;
 import app.splash.SplashActivity;
 import app.ui.flashlight.SmsLightFragment;
 import app.ui.flashlight.SmsLightHintFragment;
@@ -101,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 4: {
-                com.google.android.material.datepicker.u_2 picker = (com.google.android.material.datepicker.u_2) target;
+                DatePickerHeader picker = (DatePickerHeader) target;
                 picker.Z0.setEnabled(picker.N().isSelectionComplete());
                 picker.X0.toggle();
                 // M0 only ever alternates between 1 and 0, and it is flipped after X0 is toggled.
@@ -111,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 5: {
-                com.google.android.material.textfield.c_2 delegate = (com.google.android.material.textfield.c_2) target;
+                ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) target;
                 EditText editText = delegate.i;
                 // With no edit text attached the click is ignored and q() is not called.
                 if (editText != null) {
@@ -125,11 +129,11 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 6: {
-                ((com.google.android.material.textfield.j_2) target).u();
+                ((DropdownMenuEndIconDelegate) target).showHideDropdown();
                 return;
             }
             case 7: {
-                com.google.android.material.textfield.v_2 delegate = (com.google.android.material.textfield.v_2) target;
+                PasswordToggleEndIconDelegate delegate = (PasswordToggleEndIconDelegate) target;
                 TextView textView = delegate.f;
                 if (textView != null) {
                     // The selection end is read before the transformation changes and restored

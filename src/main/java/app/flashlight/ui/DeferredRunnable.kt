@@ -18,10 +18,13 @@ import app.monitor.AppForegroundMonitor
 import app.splash.SplashActivity
 import app.ui.flashlight.SmsLightFragment
 import app.lottie.LottieTask
+import app.material.ClearTextEndIconDelegate
+import app.material.DropdownMenuEndIconDelegate
 import com.fenvaro.flashlight2.ui.activity.MainActivity
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
+import com.google.android.material.timepicker.PublicRadialViewGroup
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
@@ -114,11 +117,11 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
 
 
             9 -> {
-                (target as com.google.android.material.textfield.c_2).t(true)
+                (target as ClearTextEndIconDelegate).setEndIconVisible(true)
             }
 
             10 -> {
-                with(target as com.google.android.material.textfield.j_2) {
+                with(target as DropdownMenuEndIconDelegate) {
                     val fs = h.isPopupShowing
                     // Both t and m receive the same popup state, so they stay in step.
                     t(fs)
@@ -129,7 +132,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                 (target as TextInputLayout).requestLayout()
             }
             12 -> {
-                (target as com.google.android.material.timepicker.e_2).m()
+                (target as PublicRadialViewGroup).updateLayoutParams()
             }
             13 -> {
                 val chip = target as e5.k_2

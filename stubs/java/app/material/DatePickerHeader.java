@@ -1,21 +1,22 @@
-package com.google.android.material.datepicker;
+package app.material;
 
 import android.widget.Button;
 
 import com.google.android.material.R;
+import com.google.android.material.datepicker.DateSelector;
 import com.google.android.material.internal.CheckableImageButton;
 
 /**
- * The shrunk name of MaterialDatePicker's header state: {@code Z0} the confirm button, {@code X0}
- * the input-mode toggle, {@code M0} the input mode (0 calendar, 1 text), {@code N} the selector.
+ * MaterialDatePicker's header state, which is private there: {@code Z0} the confirm button,
+ * {@code X0} the input-mode toggle, {@code M0} the input mode (0 calendar, 1 text), {@code N} the selector.
  */
-public class u_2<S> {
+public class DatePickerHeader<S> {
     public Button Z0;
     public CheckableImageButton X0;
     public int M0;
     private final DateSelector<S> dateSelector;
 
-    public u_2(DateSelector<S> dateSelector) {
+    public DatePickerHeader(DateSelector<S> dateSelector) {
         this.dateSelector = dateSelector;
     }
 
