@@ -57,7 +57,7 @@ import com.fenvaro.flashlight2.ui.activity.screenlight.ScreenLightActivity;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.measurement.x3;
 import com.google.android.play.core.appupdate.g;
-import com.google.gson.internal.k_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import components.ComponentConfig;
 import components.ConfiguredComponent;
@@ -151,7 +151,7 @@ import workers.TaskQueue;
  * Each instance serves one role chosen by tag, and target's type depends on that role. Methods
  * cast target without checking, so calling one meant for another role throws ClassCastException.
  */
-public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, ConnectionFailureListener, MaterialButtonListener, InstanceSource, k_2, Factory, ResultListener, SessionFileProvider, ObjectFactory, ColorAddedListener, DataLoaderFactory, AssetStreamFactory, UriStreamFactory {
+public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, ConnectionFailureListener, MaterialButtonListener, InstanceSource, ObjectConstructor, Factory, ResultListener, SessionFileProvider, ObjectFactory, ColorAddedListener, DataLoaderFactory, AssetStreamFactory, UriStreamFactory {
    public final int tag;
    public Object target;
 
@@ -612,7 +612,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
    }
 
    @Override
-   public Object s() {
+   public Object construct() {
       // Target must be a no-arg constructor; a failure inside it is rethrown with the
       // constructor's own exception as cause.
       Constructor constructor = (Constructor)this.target;
