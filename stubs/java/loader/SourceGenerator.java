@@ -2,6 +2,7 @@
 package loader;
 
 import keys.Key;
+import loaders.DataFetcher;
 import model.LoadData;
 
 public class SourceGenerator {
@@ -29,9 +30,9 @@ public class SourceGenerator {
     public interface FetcherReadyCallback {
         void reschedule();
 
-        void onDataFetcherReady(Key sourceKey, Object data, com.bumptech.glide.load.data.e_2 fetcher, int dataSource,
+        void onDataFetcherReady(Key sourceKey, Object data, DataFetcher fetcher, int dataSource,
                 Key attemptedKey);
 
-        void onDataFetcherFailed(Key attemptedKey, Exception e, com.bumptech.glide.load.data.e_2 fetcher, int dataSource);
+        void onDataFetcherFailed(Key attemptedKey, Exception e, DataFetcher fetcher, int dataSource);
     }
 }

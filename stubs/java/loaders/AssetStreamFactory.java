@@ -4,5 +4,5 @@ package loaders;
 import android.content.res.AssetManager;
 
 public interface AssetStreamFactory {
-    com.bumptech.glide.load.data.e_2 openAsset(AssetManager assets, String path);
+    DataFetcher openAsset(AssetManager assets, String path);
 }

@@ -4,5 +4,5 @@ package loaders;
 import android.net.Uri;
 
 public interface UriStreamFactory {
-    com.bumptech.glide.load.data.e_2 openUri(Uri uri);
+    DataFetcher openUri(Uri uri);
 }

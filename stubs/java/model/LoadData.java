@@ -3,11 +3,13 @@ package model;
 
 import keys.Key;
 
+import loaders.DataFetcher;
+
 public class LoadData {
     public final Key sourceKey;
-    public final com.bumptech.glide.load.data.e_2 fetcher;
+    public final DataFetcher fetcher;
 
-    public LoadData(Key sourceKey, com.bumptech.glide.load.data.e_2 fetcher) {
+    public LoadData(Key sourceKey, DataFetcher fetcher) {
         this.sourceKey = sourceKey;
         this.fetcher = fetcher;
     }

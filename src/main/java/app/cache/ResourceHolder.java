@@ -91,6 +91,8 @@ import listeners.HolderListener;
 import loader.DataCacheKey;
 import loader.DiskCacheStrategy;
 import loader.SourceGenerator;
+import loaders.DataCallback;
+import loaders.DataFetcher;
 
 import model.LoadData;
 
@@ -127,7 +129,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * fields to the types their own kind stores, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public class ResourceHolder implements CompletionListener, Continuation, StackTraceTrimmer, com.bumptech.glide.load.data.d_2 {
+public class ResourceHolder implements CompletionListener, Continuation, StackTraceTrimmer, DataCallback {
 	public final int kind;
 
 	public Object first;
@@ -563,7 +565,7 @@ public class ResourceHolder implements CompletionListener, Continuation, StackTr
 	}
 
 	@Override
-	public void e(Exception exc) {
+	public void onLoadFailed(Exception exc) {
 		SourceGenerator generator = (SourceGenerator) this.second;
 		LoadData loadData = (LoadData) this.first;
 		LoadData currentLoad = generator.loadData;
@@ -573,13 +575,13 @@ public class ResourceHolder implements CompletionListener, Continuation, StackTr
 			return;
 		}
 		DataCacheKey originalKey = generator.originalKey;
-		com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
+		DataFetcher fetcher = loadData.fetcher;
 		int dataSource = fetcher.c();
 		generator.callback.onDataFetcherFailed(originalKey, exc, fetcher, dataSource);
 	}
 
 	@Override
-	public void f(Object obj) {
+	public void onDataReady(Object obj) {
 		SourceGenerator generator = (SourceGenerator) this.second;
 		LoadData loadData = (LoadData) this.first;
 		LoadData currentLoad = generator.loadData;
@@ -592,7 +594,7 @@ public class ResourceHolder implements CompletionListener, Continuation, StackTr
 		// cache on a later run.
 		if (obj == null || !strategy.isDataCacheable(loadData.fetcher.c())) {
 			Key sourceKey = loadData.sourceKey;
-			com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
+			DataFetcher fetcher = loadData.fetcher;
 			int dataSource = fetcher.c();
 			DataCacheKey originalKey = generator.originalKey;
 			generator.callback.onDataFetcherReady(sourceKey, obj, fetcher, dataSource, originalKey);

@@ -51,7 +51,6 @@ import callbacks.CallbackTarget;
 
 import clients.ClientConnection;
 
-import com.bumptech.glide.load.data.n_2;
 import com.fenvaro.flashlight2.ui.activity.AppGuideActivity;
 import com.fenvaro.flashlight2.ui.activity.screenlight.ScreenLightActivity;
 import com.google.android.gms.common.ConnectionResult;
@@ -101,6 +100,8 @@ import libversion.MultiTypeDispatcher;
 import listeners.ConnectionFailureListener;
 
 import loaders.AssetStreamFactory;
+import loaders.AssetStreamFetcher;
+import loaders.DataFetcher;
 import loaders.DataLoader;
 import loaders.DataLoaderFactory;
 import loaders.DefaultDataLoader;
@@ -108,6 +109,7 @@ import loaders.LoaderFactoryHub;
 import loaders.PackagedDataLoader;
 import loaders.ResourceDataFactory;
 import loaders.UriStreamFactory;
+import loaders.UriStreamFetcher;
 
 import markers.Markers;
 
@@ -558,13 +560,13 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
    }
 
    @Override
-   public com.bumptech.glide.load.data.e_2 openUri(Uri uri) {
-      return new n_2(1, uri, (ContentResolver)this.target);
+   public DataFetcher openUri(Uri uri) {
+      return new UriStreamFetcher(1, uri, (ContentResolver)this.target);
    }
 
    @Override
-   public com.bumptech.glide.load.data.e_2 openAsset(AssetManager manager, String path) {
-      return new com.bumptech.glide.load.data.k_2(manager, path, 1);
+   public DataFetcher openAsset(AssetManager manager, String path) {
+      return new AssetStreamFetcher(manager, path, 1);
    }
 
    @Override

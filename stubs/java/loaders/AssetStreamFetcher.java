@@ -1,17 +1,17 @@
-// Stand-in for Glide's asset stream fetcher under a shrunk name.
-package com.bumptech.glide.load.data;
+// Stand-in for Glide's asset stream fetcher.
+package loaders;
 
 import android.content.res.AssetManager;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public class k_2 implements e_2 {
+public class AssetStreamFetcher implements DataFetcher {
     public final AssetManager assets;
     public final String path;
     public final int kind;
 
-    public k_2(AssetManager assets, String path, int kind) {
+    public AssetStreamFetcher(AssetManager assets, String path, int kind) {
         this.assets = assets;
         this.path = path;
         this.kind = kind;

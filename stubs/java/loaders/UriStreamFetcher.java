@@ -1,5 +1,5 @@
-// Stand-in for Glide's Uri stream fetcher under a shrunk name.
-package com.bumptech.glide.load.data;
+// Stand-in for Glide's Uri stream fetcher.
+package loaders;
 
 import android.content.ContentResolver;
 import android.net.Uri;
@@ -7,12 +7,12 @@ import android.net.Uri;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-public class n_2 implements e_2 {
+public class UriStreamFetcher implements DataFetcher {
     public final int kind;
     public final Uri uri;
     public final ContentResolver resolver;
 
-    public n_2(int kind, Uri uri, ContentResolver resolver) {
+    public UriStreamFetcher(int kind, Uri uri, ContentResolver resolver) {
         this.kind = kind;
         this.uri = uri;
         this.resolver = resolver;
