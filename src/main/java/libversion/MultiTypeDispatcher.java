@@ -28,6 +28,7 @@ import androidx.fragment.app.g0_2;
 import androidx.recyclerview.widget.y_2;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.fenvaro.flashlight2.weight.wheelview.ArrayWheelAdapter;
 import com.fenvaro.flashlight2.weight.wheelview.WheelHorizontalView;
 import com.google.android.gms.internal.measurement.c1_2;
@@ -35,7 +36,7 @@ import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import e3.k_2;
+import listeners.TwoCallbackListener;
 
 import g9.i0;
 import g9.t0;
@@ -65,6 +66,7 @@ import app.events.n1_2;
 import app.events.o0_2;
 import app.events.q0_2;
 import app.events.y1;
+import app.image.GifHeaderParser;
 
 import n0.d1_2;
 import n0.e0_2;
@@ -78,6 +80,8 @@ import o0.q_2;
 
 import r7.l_2;
 
+import text.CharTables;
+
 /**
  * Each instance serves one role chosen by kind. Methods cast payload to the type their role
  * expects, so calling a method meant for another kind throws ClassCastException.
@@ -90,7 +94,7 @@ public final class MultiTypeDispatcher
         i_2,
         q_2,
         c8.a_2,
-        k_2,
+        TwoCallbackListener,
         a5.b_2,
         i9.b_2,
         j0_2,
@@ -134,7 +138,7 @@ public final class MultiTypeDispatcher
                 new Handler(Looper.getMainLooper(), new c3.g(1, this));
             }
             case 7 -> {
-                char[] hexChars = l3.n_2.a;
+                char[] hexChars = CharTables.CHARS;
                 this.payload = new ArrayDeque(0);
             }
             case 13 -> this.payload = new ArrayList();
@@ -273,10 +277,10 @@ public final class MultiTypeDispatcher
      * References are cleared before pooling so a pooled block holds no old data. The lock is
      * needed because ArrayDeque is not thread-safe.
      */
-    public final synchronized void release(o2.c_2 flacFrameBlock) {
-        flacFrameBlock.b = null;
-        flacFrameBlock.c = null;
-        ((ArrayDeque) this.payload).offer(flacFrameBlock);
+    public final synchronized void release(GifHeaderParser parser) {
+        parser.b = null;
+        parser.c = null;
+        ((ArrayDeque) this.payload).offer(parser);
     }
 
     @Override
@@ -588,7 +592,7 @@ public final class MultiTypeDispatcher
     public final String toString() {
         switch (kind) {
             case 11:
-                return super.toString() + "{fragment=" + ((e3.l_2) this.payload) + "}";
+                return super.toString() + "{fragment=" + ((SupportRequestManagerFragment) this.payload) + "}";
             case 19:
                 // Encodes consent as "1" followed by one character per y1 constant in declaration
                 // order. Missing entries count as UNSET, so reordering y1 changes the encoding.

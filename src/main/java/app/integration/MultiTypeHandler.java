@@ -36,6 +36,7 @@ import app.files.FileStore;
 import app.fragment.FragmentCallback;
 import app.fragment.FragmentRecord;
 import app.gift.GiftListViewHolder;
+import app.image.GlideExperimentsBuilder;
 import app.keys.CacheKey;
 import app.measurement.MeasurementListener;
 import app.menu.MenuBuilder;
@@ -503,7 +504,7 @@ public final class MultiTypeHandler implements r_2, AppSettingsCallback, MenuLis
     /**
      * The map is copied before wrapping, so later changes to glideConfig.a do not show here.
      */
-    public MultiTypeHandler(com.bumptech.glide.g glideConfig) {
+    public MultiTypeHandler(GlideExperimentsBuilder glideConfig) {
         this.type = 7;
         this.target = Collections.unmodifiableMap(new HashMap(glideConfig.a));
     }

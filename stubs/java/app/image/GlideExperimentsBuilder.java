@@ -1,0 +1,9 @@
+// Stand-in for Glide's GlideExperiments.Builder (its map is private): a the experiments by class.
+package app.image;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class GlideExperimentsBuilder {
+    public final Map a = new HashMap();
+}
