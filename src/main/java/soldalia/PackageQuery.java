@@ -7,12 +7,12 @@ import android.os.Binder;
 
 import platform.SdkVersions;
 
-import v2.n_2;
-import v2.r_2;
-import v2.s_2;
-import v2.x_2;
+import loaders.ContextLoader;
+import loaders.Loader;
+import loaders.LoaderFactory;
+import loaders.LoaderFactoryHub;
 
-public final class PackageQuery implements s_2 {
+public final class PackageQuery implements LoaderFactory {
     public final Context context;
 
     public PackageQuery(Context context) {
@@ -40,9 +40,9 @@ public final class PackageQuery implements s_2 {
     }
 
     @Override
-    public r_2 i(x_2 query) {
+    public Loader i(LoaderFactoryHub query) {
         // The query argument is ignored, and a new object is returned on every call.
-        return new n_2(this.context, 2);
+        return new ContextLoader(this.context, 2);
     }
 
     /**
