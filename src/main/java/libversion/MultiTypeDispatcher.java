@@ -278,8 +278,8 @@ public final class MultiTypeDispatcher
      * needed because ArrayDeque is not thread-safe.
      */
     public final synchronized void release(GifHeaderParser parser) {
-        parser.b = null;
-        parser.c = null;
+        parser.rawData = null;
+        parser.header = null;
         ((ArrayDeque) this.payload).offer(parser);
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for Glide's GifHeaderParser (its fields are private): b the raw data, c the header.
+// Stand-in for Glide's GifHeaderParser (its fields are private): the raw data and the header.
 package app.image;
 
 public class GifHeaderParser {
-    public Object b;
-    public Object c;
+    public Object rawData;
+    public Object header;
 }

@@ -502,11 +502,11 @@ public final class MultiTypeHandler implements r_2, AppSettingsCallback, MenuLis
     }
 
     /**
-     * The map is copied before wrapping, so later changes to glideConfig.a do not show here.
+     * The map is copied before wrapping, so later changes to glideConfig.experiments do not show here.
      */
     public MultiTypeHandler(GlideExperimentsBuilder glideConfig) {
         this.type = 7;
-        this.target = Collections.unmodifiableMap(new HashMap(glideConfig.a));
+        this.target = Collections.unmodifiableMap(new HashMap(glideConfig.experiments));
     }
 
     /**

@@ -79,19 +79,19 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
             }
             6 -> { // delivers the task result to the success or failure listeners
                 val task = target as LottieTask<Any?>
-                // A null d means there is no result yet, and nothing is delivered.
-                task.d?.let { result ->
+                // A null result means there is no result yet, and nothing is delivered.
+                task.result?.let { result ->
                     val value = result.value
                     if (value != null) {
                         synchronized(task) {
                             // The listener list is copied under the lock and then iterated, so a
                             // listener may add or remove listeners without breaking this loop.
-                            ArrayList(task.a).forEach { it.onResult(value) }
+                            ArrayList(task.successListeners).forEach { it.onResult(value) }
                         }
                     } else {
                         val throwable = result.exception
                         synchronized(task) {
-                            val listeners = ArrayList(task.b)
+                            val listeners = ArrayList(task.failureListeners)
                             if (listeners.isEmpty()) {
                                 // Without a failure listener the error is only logged, never
                                 // rethrown.
