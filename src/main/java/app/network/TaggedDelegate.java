@@ -24,6 +24,7 @@ import androidx.appcompat.widget.g1_2;
 import androidx.appcompat.widget.w2_2;
 
 import app.cache.ResourceHolder;
+import app.material.MaterialButtonListener;
 import app.events.AppContext;
 import app.events.CodedState;
 import app.events.DefaultSettingsTransform;
@@ -50,13 +51,12 @@ import callbacks.CallbackTarget;
 
 import clients.ClientConnection;
 
-import com.bumptech.glide.load.data.n_2;
 import com.fenvaro.flashlight2.ui.activity.AppGuideActivity;
 import com.fenvaro.flashlight2.ui.activity.screenlight.ScreenLightActivity;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.measurement.x3;
 import com.google.android.play.core.appupdate.g;
-import com.google.gson.internal.k_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import components.ComponentConfig;
 import components.ConfiguredComponent;
@@ -100,6 +100,8 @@ import libversion.MultiTypeDispatcher;
 import listeners.ConnectionFailureListener;
 
 import loaders.AssetStreamFactory;
+import loaders.AssetStreamFetcher;
+import loaders.DataFetcher;
 import loaders.DataLoader;
 import loaders.DataLoaderFactory;
 import loaders.DefaultDataLoader;
@@ -107,6 +109,7 @@ import loaders.LoaderFactoryHub;
 import loaders.PackagedDataLoader;
 import loaders.ResourceDataFactory;
 import loaders.UriStreamFactory;
+import loaders.UriStreamFetcher;
 
 import markers.Markers;
 
@@ -150,7 +153,7 @@ import workers.TaskQueue;
  * Each instance serves one role chosen by tag, and target's type depends on that role. Methods
  * cast target without checking, so calling one meant for another role throws ClassCastException.
  */
-public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, ConnectionFailureListener, com.google.android.material.button.a_2, InstanceSource, k_2, Factory, ResultListener, SessionFileProvider, ObjectFactory, ColorAddedListener, DataLoaderFactory, AssetStreamFactory, UriStreamFactory {
+public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, ConnectionFailureListener, MaterialButtonListener, InstanceSource, ObjectConstructor, Factory, ResultListener, SessionFileProvider, ObjectFactory, ColorAddedListener, DataLoaderFactory, AssetStreamFactory, UriStreamFactory {
    public final int tag;
    public Object target;
 
@@ -557,13 +560,13 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
    }
 
    @Override
-   public com.bumptech.glide.load.data.e_2 openUri(Uri uri) {
-      return new n_2(1, uri, (ContentResolver)this.target);
+   public DataFetcher openUri(Uri uri) {
+      return new UriStreamFetcher(1, uri, (ContentResolver)this.target);
    }
 
    @Override
-   public com.bumptech.glide.load.data.e_2 openAsset(AssetManager manager, String path) {
-      return new com.bumptech.glide.load.data.k_2(manager, path, 1);
+   public DataFetcher openAsset(AssetManager manager, String path) {
+      return new AssetStreamFetcher(manager, path, 1);
    }
 
    @Override
@@ -611,7 +614,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
    }
 
    @Override
-   public Object s() {
+   public Object construct() {
       // Target must be a no-arg constructor; a failure inside it is rethrown with the
       // constructor's own exception as cause.
       Constructor constructor = (Constructor)this.target;

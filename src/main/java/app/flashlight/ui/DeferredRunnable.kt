@@ -17,11 +17,14 @@ import app.fragment.base.HostFragment
 import app.monitor.AppForegroundMonitor
 import app.splash.SplashActivity
 import app.ui.flashlight.SmsLightFragment
-import com.airbnb.lottie.e0_2
+import app.lottie.LottieTask
+import app.material.ClearTextEndIconDelegate
+import app.material.DropdownMenuEndIconDelegate
 import com.fenvaro.flashlight2.ui.activity.MainActivity
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
+import com.google.android.material.timepicker.PublicRadialViewGroup
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
@@ -75,24 +78,24 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                 (target as SmsLightFragment).getBinding().testButton.performClick()
             }
             6 -> { // delivers the task result to the success or failure listeners
-                val task = target as e0_2<Any?>
-                // A null d means there is no result yet, and nothing is delivered.
-                task.d?.let { result ->
+                val task = target as LottieTask<Any?>
+                // A null result means there is no result yet, and nothing is delivered.
+                task.result?.let { result ->
                     val value = result.value
                     if (value != null) {
                         synchronized(task) {
                             // The listener list is copied under the lock and then iterated, so a
                             // listener may add or remove listeners without breaking this loop.
-                            ArrayList(task.a).forEach { it.onResult(value) }
+                            ArrayList(task.successListeners).forEach { it.onResult(value) }
                         }
                     } else {
                         val throwable = result.exception
                         synchronized(task) {
-                            val listeners = ArrayList(task.b)
+                            val listeners = ArrayList(task.failureListeners)
                             if (listeners.isEmpty()) {
                                 // Without a failure listener the error is only logged, never
                                 // rethrown.
-                                l2.b_2.c("Lottie encountered an error but no failure listener was added:", throwable)
+                                com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:", throwable)
                             } else {
                                 listeners.forEach { it.onResult(throwable) }
                             }
@@ -114,11 +117,11 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
 
 
             9 -> {
-                (target as com.google.android.material.textfield.c_2).t(true)
+                (target as ClearTextEndIconDelegate).setEndIconVisible(true)
             }
 
             10 -> {
-                with(target as com.google.android.material.textfield.j_2) {
+                with(target as DropdownMenuEndIconDelegate) {
                     val fs = h.isPopupShowing
                     // Both t and m receive the same popup state, so they stay in step.
                     t(fs)
@@ -129,7 +132,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                 (target as TextInputLayout).requestLayout()
             }
             12 -> {
-                (target as com.google.android.material.timepicker.e_2).m()
+                (target as PublicRadialViewGroup).updateLayoutParams()
             }
             13 -> {
                 val chip = target as e5.k_2
