@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.play.core.appupdate.c_2;
+import util.ActivityUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -40,7 +40,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 	public void releaseResources() {} // 可选：自定义释放资源
 
 	public void setSystemBarColors() {
-		c_2.C(this,Color.BLACK,Color.BLACK);
+		ActivityUtils.setBarColors(this,Color.BLACK,Color.BLACK);
 	}
 
 	@Override

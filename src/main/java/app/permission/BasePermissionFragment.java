@@ -15,6 +15,7 @@ import request.PermissionRequest;
 import state.ActivityState;
 
 import java.util.ArrayList;
+import util.ActivityUtils;
 
 /**
  * Forwards results to the PermissionRequest from getPermissionHelper, and removes itself when no
@@ -49,11 +50,11 @@ public abstract class BasePermissionFragment extends u_2 implements PermissionHo
         if (permissionHelper.callback != null) {
             permissionHelper.callback = null;
         }
-        // The activity state is restored only if the request never completed and c_2.D(activity)
+        // The activity state is restored only if the request never completed and isActivityUnavailable(activity)
         // is false.
         if (!permissionHelper.completed) {
             final Activity activity = ((PermissionHost) permissionHelper.host).getActivity();
-            if (!com.google.android.play.core.appupdate.c_2.D(activity)) {
+            if (!ActivityUtils.isActivityUnavailable(activity)) {
                 ActivityState.restore(activity);
             }
         }
@@ -78,7 +79,7 @@ public abstract class BasePermissionFragment extends u_2 implements PermissionHo
         // Set before the checks below, so a request that bails out here is never retried.
         permissionHelper.requested = true;
         final Activity activity = ((PermissionHost) permissionHelper.host).getActivity();
-        if (com.google.android.play.core.appupdate.c_2.D(activity)) {
+        if (ActivityUtils.isActivityUnavailable(activity)) {
             return;
         }
         final Bundle arguments = ((PermissionHost) permissionHelper.host).getArguments();

@@ -71,6 +71,7 @@ import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 import org.xmlpull.v1.XmlPullParserException;
+import util.ActivityUtils;
 
 /**
  * Function1 adapter whose behaviour is chosen by kind. The type of target and of the argument
@@ -237,7 +238,7 @@ public final class CallbackDispatcher implements Function1 {
                                 manifestInfo = com.bumptech.glide.d_2.r(activity, cookie);
                                 // The parsed manifest is kept only when c_2.R accepts the package
                                 // name against manifestInfo.o. Parse errors also leave it null.
-                                if (!com.google.android.play.core.appupdate.c_2.R(activity.getPackageName(), (String) manifestInfo.o)) {
+                                if (!TextUtils.equals(activity.getPackageName(), (String) manifestInfo.o)) {
                                     manifestInfo = null;
                                 }
                             } catch (IOException e11) {
@@ -297,7 +298,7 @@ public final class CallbackDispatcher implements Function1 {
                             permission.h(activity2, arrayList2, manifestInfo);
                         }
                     }
-                    if (!com.google.android.play.core.appupdate.c_2.D(activity2)) {
+                    if (!ActivityUtils.isActivityUnavailable(activity2)) {
                         // Inserts the permissions from l() after each permission that needs a newer SDK level
                         synchronized (da.a_2.class) {
                             // After this loop, each extra permission sits right after the
@@ -318,7 +319,7 @@ public final class CallbackDispatcher implements Function1 {
                                         continue;
                                     }
                                     for (IPermission iPermission2 : (ArrayList<IPermission>) extraPermissions) {
-                                        if (com.google.android.play.core.appupdate.c_2.h(arrayList2, iPermission2)) {
+                                        if (ActivityUtils.contains(arrayList2, iPermission2)) {
                                             continue;
                                         }
                                         index++;
@@ -342,17 +343,17 @@ public final class CallbackDispatcher implements Function1 {
                                 // permissions for which c is true and A is false form groups.
                                 for (int i17 = 0; i17 < arrayList2.size(); i17++) {
                                     IPermission iPermission3 = (IPermission) arrayList2.get(i17);
-                                    if (!com.google.android.play.core.appupdate.c_2.h(permissionDeniedGroup, iPermission3)) {
+                                    if (!ActivityUtils.contains(permissionDeniedGroup, iPermission3)) {
                                         permissionDeniedGroup.add(iPermission3);
                                         if (iPermission3.c(activity2) && !iPermission3.A(activity2)) {
                                             // A permission whose o() equals 2, or whose B() is
                                             // empty, always gets a group of its own.
                                             if (iPermission3.o(activity2) == 2) {
-                                                regGroup.add(com.google.android.play.core.appupdate.c_2.b(new IPermission[]{iPermission3}));
+                                                regGroup.add(ActivityUtils.asArrayList(new IPermission[]{iPermission3}));
                                             } else {
                                                 String str3 = iPermission3.B();
                                                 if (TextUtils.isEmpty(str3)) {
-                                                    regGroup.add(com.google.android.play.core.appupdate.c_2.b(new IPermission[]{iPermission3}));
+                                                    regGroup.add(ActivityUtils.asArrayList(new IPermission[]{iPermission3}));
                                                 } else {
                                                     List targetNormalPermissionGroup = null;
                                                     // Starting at i17 pulls every later permission with
@@ -361,12 +362,12 @@ public final class CallbackDispatcher implements Function1 {
                                                     // never empty when the scan finishes.
                                                     for (int i12 = i17; i12 < arrayList2.size(); i12++) {
                                                         IPermission permission2 = (IPermission) arrayList2.get(i12);
-                                                        if (com.google.android.play.core.appupdate.c_2.t(permission2.B(), str3) && permission2.c(activity2) && !permission2.A(activity2)) {
+                                                        if (TextUtils.equals(permission2.B(), str3) && permission2.c(activity2) && !permission2.A(activity2)) {
                                                             if (targetNormalPermissionGroup == null) {
                                                                 targetNormalPermissionGroup = new ArrayList();
                                                             }
                                                             targetNormalPermissionGroup.add(permission2);
-                                                            if (!com.google.android.play.core.appupdate.c_2.h(permissionDeniedGroup, permission2)) {
+                                                            if (!ActivityUtils.contains(permissionDeniedGroup, permission2)) {
                                                                 permissionDeniedGroup.add(permission2);
                                                             }
                                                         }

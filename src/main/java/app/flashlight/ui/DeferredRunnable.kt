@@ -30,6 +30,7 @@ import java.util.concurrent.atomic.AtomicReference
 import net.fenvaro.android.xmlparser.IconLoader
 import net.fenvaro.android.xmlparser.GiftItem
 import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView
+import util.ActivityUtils
 
 /**
  * A single Runnable that carries several deferred actions; [id] selects the action run on [target].
@@ -266,8 +267,8 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                     return
                 }
 
-                // When D(activity) returns true, the action also stays pending.
-                if (!com.google.android.play.core.appupdate.c_2.D(requestFragment.getActivity())) {
+                // When isActivityUnavailable(activity) returns true, the action also stays pending.
+                if (!ActivityUtils.isActivityUnavailable(requestFragment.getActivity())) {
                     val request = h.pendingAction
                     // The action is cleared before it runs, so a repeated post cannot run it
                     // twice. If it throws, executed stays false.

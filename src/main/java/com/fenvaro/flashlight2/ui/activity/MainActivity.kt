@@ -45,7 +45,7 @@ import com.fenvaro.flashlight2.weight.wheelview.ArrayWheelAdapter
 import com.fenvaro.flashlight2.weight.wheelview.WheelHorizontalView
 import com.fenvaro.flashlight2.widget.SmallWidgetProvider
 import com.google.android.gms.internal.measurement.b5_2
-import com.google.android.play.core.appupdate.c_2
+import util.ActivityUtils
 import databinding.ActivityMainBinding
 import ui.dialog.TimingDialog
 import events.ActionEvent
@@ -122,7 +122,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
 
 
     override fun setSystemBarColors() {
-        c_2.C(this, Color.parseColor("#1b1b1b"), Color.parseColor("#2e2f30"))
+        ActivityUtils.setBarColors(this, Color.parseColor("#1b1b1b"), Color.parseColor("#2e2f30"))
     }
 
     @JvmField

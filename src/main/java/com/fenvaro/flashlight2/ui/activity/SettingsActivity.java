@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenvaro.flashlight2.R;
 import com.google.android.gms.internal.measurement.b5_2;
-import com.google.android.play.core.appupdate.c_2;
+import util.ActivityUtils;
 
 import common.AppUtils;
 
@@ -59,7 +59,7 @@ import app.resources3.StringIds;
 public final class SettingsActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public final void setSystemBarColors() {
-        c_2.C(this, Color.parseColor("#1b1b1b"), Color.parseColor("#2e2f30"));
+        ActivityUtils.setBarColors(this, Color.parseColor("#1b1b1b"), Color.parseColor("#2e2f30"));
     }
 
     @Override

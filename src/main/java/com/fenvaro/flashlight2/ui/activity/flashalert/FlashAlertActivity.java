@@ -25,7 +25,7 @@ import com.fenvaro.flashlight2.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import com.google.android.play.core.appupdate.c_2;
+import util.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -139,7 +139,7 @@ public final class FlashAlertActivity extends BaseActivity implements View.OnCli
 
     @Override
     public final void setSystemBarColors() {
-        c_2.C(this, Color.parseColor("#1b1b1b"), Color.parseColor("#1b1b1b"));
+        ActivityUtils.setBarColors(this, Color.parseColor("#1b1b1b"), Color.parseColor("#1b1b1b"));
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.ui.flashlight.SmsLightHintFragment;
 import app.ui.flashlight.TelephonyLightFragment;
 
 import com.fenvaro.flashlight2.R;
-import com.google.android.play.core.appupdate.c_2;
+import util.ActivityUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -96,7 +96,7 @@ public final class FlashAlertSettingsActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(((FlashAlertSettingsBinding)this.binding.getValue()).root);
-        c_2.C(this, Color.parseColor("#1b1b1b"), Color.parseColor("#1b1b1b"));
+        ActivityUtils.setBarColors(this, Color.parseColor("#1b1b1b"), Color.parseColor("#1b1b1b"));
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         // After recreation the fragment manager restores fragments under these tags. They are

@@ -1,21 +1,22 @@
-// Stand-in for a class of statics that the shrinker merged under a Play Core name; each member hands on to the platform.
-package com.google.android.play.core.appupdate;
+// Stand-in for a class of statics that the shrinker merged (it filed them under a Play Core name): an
+// activity's window bar colours, and XXPermissions' checks that an activity can still host a request
+// and its list helpers; each member hands on to the platform.
+package util;
 
 import android.app.Activity;
 import android.os.Build;
-import android.text.TextUtils;
 import android.view.Window;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class c_2 {
-    private c_2() {
+public final class ActivityUtils {
+    private ActivityUtils() {
     }
 
     /** Sets the status bar and navigation bar colours of the activity's window. */
-    public static void C(Activity activity, int statusBarColor, int navigationBarColor) {
+    public static void setBarColors(Activity activity, int statusBarColor, int navigationBarColor) {
         if (Build.VERSION.SDK_INT < 21) {
             return;
         }
@@ -25,28 +26,18 @@ public final class c_2 {
     }
 
     /** Whether the activity can no longer host a request: missing, finishing or destroyed. */
-    public static boolean D(Activity activity) {
+    public static boolean isActivityUnavailable(Activity activity) {
         return activity == null || activity.isFinishing() || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed());
     }
 
     /** Whether the list holds the item. */
-    public static boolean h(List<?> list, Object item) {
+    public static boolean contains(List<?> list, Object item) {
         return list.contains(item);
     }
 
     /** The items as a new modifiable list. */
     @SafeVarargs
-    public static <T> ArrayList<T> b(T... items) {
+    public static <T> ArrayList<T> asArrayList(T... items) {
         return new ArrayList<>(Arrays.asList(items));
-    }
-
-    /** Whether two strings are equal (both null counts). */
-    public static boolean t(String first, String second) {
-        return TextUtils.equals(first, second);
-    }
-
-    /** Whether two strings are equal (both null counts). */
-    public static boolean R(String first, String second) {
-        return TextUtils.equals(first, second);
     }
 }
