@@ -1,10 +1,12 @@
 // Stand-in for Firebase Sessions' session-data serializer (shrunk name), which no registry serves.
 package g9;
 
-public class i0 {
-    public final t0 a;
+import app.sessions.SessionGenerator;
 
-    public i0(t0 generator) {
+public class i0 {
+    public final SessionGenerator a;
+
+    public i0(SessionGenerator generator) {
         this.a = generator;
     }
 }

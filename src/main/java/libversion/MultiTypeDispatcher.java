@@ -38,13 +38,13 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import e3.k_2;
 
 import g9.i0;
-import g9.t0;
+import app.sessions.SessionGenerator;
 import g9.x0;
 
-import h6.e_2;
-import h6.j0_2;
-import h6.u_2;
-import h6.w_2;
+import app.sessions.ApplicationComponent;
+import app.sessions.ComponentProvider;
+import app.sessions.SessionsDependencies;
+import app.sessions.DependencyMarker;
 
 import j.c0_2;
 import j.i_2;
@@ -77,6 +77,13 @@ import n0.r_2;
 import o0.q_2;
 
 import r7.l_2;
+import inject.SessionsProvider;
+import inject.SessionsFactory;
+import app.sessions.SettingsCache;
+import app.sessions.SettingsComponent;
+import support.ContextHolder;
+import app.event.store.SchemaManager;
+import inject.TransportFactory;
 
 /**
  * Each instance serves one role chosen by kind. Methods cast payload to the type their role
@@ -91,9 +98,9 @@ public final class MultiTypeDispatcher
         q_2,
         c8.a_2,
         k_2,
-        a5.b_2,
-        i9.b_2,
-        j0_2,
+        TransportFactory,
+        SessionsFactory,
+        ComponentProvider,
         m3.a_2,
         r5.b_2,
         db.c_2
@@ -139,7 +146,7 @@ public final class MultiTypeDispatcher
             }
             case 13 -> this.payload = new ArrayList();
             case 19 -> this.payload = new EnumMap(y1.class);
-            case 23 -> this.payload = new a1.b_2(22);
+            case 23 -> this.payload = new SettingsCache(22);
             default -> this.payload = new HashSet();
         }
     }
@@ -616,10 +623,10 @@ public final class MultiTypeDispatcher
     public final Object get() {
         switch (this.kind) {
             case 12:
-                bc.i_2 holder = (bc.i_2) this.payload;
-                return new f5.k_2(Integer.valueOf(f5.k_2.r), (Context) holder.o, "com.google.android.datatransport.events");
+                ContextHolder holder = (ContextHolder) this.payload;
+                return new SchemaManager(Integer.valueOf(SchemaManager.SCHEMA_VERSION), (Context) holder.context, "com.google.android.datatransport.events");
             default:
-                t0 source = (t0) ((i9.c_2) this.payload).get();
+                SessionGenerator source = (SessionGenerator) ((SessionsProvider) this.payload).get();
                 return new i0(source);
         }
     }
@@ -628,10 +635,10 @@ public final class MultiTypeDispatcher
     public final Object m() {
         switch (this.kind) {
             case 15:
-                return new e_2((Application) ((bc.i_2) this.payload).o);
+                return new ApplicationComponent((Application) ((ContextHolder) this.payload).context);
             default:
-                u_2.c(w_2.b);
-                return new h6.k_2((a1.b_2) this.payload);
+                SessionsDependencies.addDependency(DependencyMarker.b);
+                return new SettingsComponent((SettingsCache) this.payload);
         }
     }
 

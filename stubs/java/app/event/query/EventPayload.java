@@ -14,7 +14,7 @@ public class EventPayload {
         this.metadata = Collections.unmodifiableMap(new HashMap<>(metadata));
     }
 
-    public com.bumptech.glide.j_2 createBuilder() {
-        return new com.bumptech.glide.j_2(transportName, metadata);
+    public EventPayloadBuilder createBuilder() {
+        return new EventPayloadBuilder(transportName, metadata);
     }
 }

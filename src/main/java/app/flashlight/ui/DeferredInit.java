@@ -32,7 +32,7 @@ import databinding.FlashAlertSettingsBinding;
 import databinding.FragmentTsFunctionSettingsBinding;
 import databinding.TelephonyTestBinding;
 
-import g9.k1_2;
+import app.sessions.UuidGenerator;
 
 import java.util.UUID;
 
@@ -153,7 +153,7 @@ public final class DeferredInit implements ra.a_2 {
                 return PreferenceManager.getDefaultSharedPreferences((ScreenLightActivity) object2);
             }
             case 8 -> {
-                ((k1_2) object2).getClass();
+                ((UuidGenerator) object2).getClass();
                 // A new random UUID string is returned on every call, so no two calls share an id.
                 UUID uuid = UUID.randomUUID();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");

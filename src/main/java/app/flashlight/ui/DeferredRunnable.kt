@@ -31,6 +31,8 @@ import net.fenvaro.android.xmlparser.IconLoader
 import net.fenvaro.android.xmlparser.GiftItem
 import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView
 import util.ActivityUtils
+import app.event.scheduling.WorkInitializer
+import app.event.store.SynchronizationGuard
 
 /**
  * A single Runnable that carries several deferred actions; [id] selects the action run on [target].
@@ -133,9 +135,9 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                 (target as com.google.android.material.timepicker.e_2).m()
             }
             13 -> {
-                val chip = target as e5.k_2
+                val chip = target as WorkInitializer
                 val delegate = CallbackTarget(6, chip)
-                (chip.d as f5.i_2).g(delegate)
+                (chip.d as SynchronizationGuard).runCriticalSection(delegate)
             }
 
             14 -> { // writes the value out only if it was marked as changed

@@ -10,6 +10,7 @@ import com.fenvaro.flashlight2.ui.activity.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.sessions.SessionConfigs;
 
 /**
  * The mode picks the behaviour. The argument must be the type that branch expects.
@@ -39,10 +40,10 @@ public final class FunctionHandler implements Function1 {
             default -> {
                 CorruptionException corruptionException = (CorruptionException) object;
                 Intrinsics.checkNotNullParameter(corruptionException, "ex");
-                // The corruption is logged, and j9.k_2.b is returned instead of rethrowing the
+                // The corruption is logged, and SessionConfigs.DEFAULT is returned instead of rethrowing the
                 // exception.
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
-                return j9.k_2.b;
+                return SessionConfigs.DEFAULT;
             }
         }
     }

@@ -33,7 +33,7 @@ import rules.DropReason;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.permission.base.IPermission;
-import com.bumptech.glide.j_2;
+import app.event.query.EventPayloadBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -136,7 +136,7 @@ public final class MultiTaskHandler implements SqlFunction, ComponentProvider, C
             if (metadata.containsKey(eventRecord.id)) {
                 // The replacement keeps the same id and name, with a payload extended by every
                 // metadata name and value pair.
-                j_2 builder = eventRecord.payload.createBuilder();
+                EventPayloadBuilder builder = eventRecord.payload.createBuilder();
 
                 long eventId = eventRecord.id;
                 Set<EventParam> params = (Set<EventParam>) metadata.get(eventId);

@@ -1,22 +1,20 @@
-// Stand-in for datatransport's EventInternal.Builder under a shrunk (Glide) name, which no registry serves.
-package com.bumptech.glide;
+// Stand-in for datatransport's EventInternal.Builder, which no registry serves.
+package app.event.query;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.event.query.EventPayload;
-
-public class j_2 {
+public class EventPayloadBuilder {
     private final String transportName;
     private final Map<String, String> metadata;
 
-    public j_2(String transportName, Map<String, String> metadata) {
+    public EventPayloadBuilder(String transportName, Map<String, String> metadata) {
         this.transportName = transportName;
         this.metadata = new HashMap<>(metadata);
     }
 
     /** Adds one metadata pair. */
-    public j_2 a(String name, String value) {
+    public EventPayloadBuilder a(String name, String value) {
         metadata.put(name, value);
         return this;
     }

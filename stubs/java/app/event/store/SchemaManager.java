@@ -1,15 +1,15 @@
-// Stand-in for datatransport's SchemaManager under a shrunk name (an SQLiteOpenHelper), which no registry serves.
-package f5;
+// Stand-in for datatransport's SchemaManager (an SQLiteOpenHelper), which no registry serves.
+package app.event.store;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public class k_2 extends SQLiteOpenHelper {
+public class SchemaManager extends SQLiteOpenHelper {
     /** The schema version. */
-    public static final int r = 7;
+    public static final int SCHEMA_VERSION = 7;
 
-    public k_2(Integer version, Context context, String name) {
+    public SchemaManager(Integer version, Context context, String name) {
         super(context, name, null, version);
     }
 
