@@ -76,7 +76,7 @@ import n0.r_2;
 
 import o0.q_2;
 
-import r7.l_2;
+import analytics.ImmutableList;
 import inject.SessionsProvider;
 import inject.SessionsFactory;
 import app.sessions.SettingsCache;
@@ -84,6 +84,10 @@ import app.sessions.SettingsComponent;
 import support.ContextHolder;
 import app.event.store.SchemaManager;
 import inject.TransportFactory;
+import analytics.AnalyticsConnector;
+import analytics.AnalyticsConnectorImpl;
+import analytics.LoggingRules;
+import analytics.AnalyticsEventLogger;
 
 /**
  * Each instance serves one role chosen by kind. Methods cast payload to the type their role
@@ -96,7 +100,7 @@ public final class MultiTypeDispatcher
         v_2,
         i_2,
         q_2,
-        c8.a_2,
+        AnalyticsEventLogger,
         k_2,
         TransportFactory,
         SessionsFactory,
@@ -372,14 +376,14 @@ public final class MultiTypeDispatcher
 
     @Override
     public final void l(Bundle analyticsBundle) {
-        v7.b_2 connector = (v7.b_2) ((v7.a_2) this.payload);
+        AnalyticsConnectorImpl connector = (AnalyticsConnectorImpl) ((AnalyticsConnector) this.payload);
         connector.getClass();
         // Nothing is logged when "clx" is in c or "_ae" is in b.
-        if (w7.a_2.c.contains("clx") || w7.a_2.b.contains("_ae")) {
+        if (LoggingRules.c.contains("clx") || LoggingRules.b.contains("_ae")) {
             return;
         }
         // bundles that already carry one of the reserved keys are not forwarded
-        l_2 reservedKeys = w7.a_2.d;
+        ImmutableList reservedKeys = LoggingRules.d;
         int count = reservedKeys.r;
         for (int i = 0; i < count; i++) {
             if (analyticsBundle.containsKey((String) reservedKeys.get(i))) {

@@ -1,13 +1,13 @@
-// Stand-in for a shrunk immutable list (analytics-connector's copy of Guava's ImmutableList): r its size.
-package r7;
+// Stand-in for an immutable list (analytics-connector's copy of Guava's ImmutableList): r its size.
+package analytics;
 
 import java.util.AbstractList;
 
-public class l_2 extends AbstractList {
+public class ImmutableList extends AbstractList {
     private final Object[] items;
     public final int r;
 
-    public l_2(Object[] items) {
+    public ImmutableList(Object[] items) {
         this.items = items.clone();
         this.r = items.length;
     }
