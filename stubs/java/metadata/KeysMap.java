@@ -1,9 +1,9 @@
-// Stand-in for Crashlytics' custom-keys map (shrunk name), which no registry serves.
-package g8;
+// Stand-in for Crashlytics' custom-keys map, which no registry serves.
+package metadata;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class e_2 {
+public class KeysMap {
     public final Map<String, String> a = new HashMap<>();
 }

@@ -1,20 +1,20 @@
-// Stand-in for Crashlytics' serializable keys map (shrunk name), which no registry serves.
-package g8;
+// Stand-in for Crashlytics' serializable keys map, which no registry serves.
+package metadata;
 
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class o_2 {
+public class SerializableKeysMap {
     /** Whether these are the internal keys. */
     public final boolean a;
     /** The keys, marked when they changed since the last write. */
-    public final AtomicMarkableReference<e_2> b = new AtomicMarkableReference<>(new e_2(), false);
+    public final AtomicMarkableReference<KeysMap> b = new AtomicMarkableReference<>(new KeysMap(), false);
     /** The queued write, if any. */
     public final AtomicReference<Runnable> c = new AtomicReference<>(null);
     /** The user metadata these keys belong to. */
     public final k8.c_2 d;
 
-    public o_2(k8.c_2 metadata, boolean internal) {
+    public SerializableKeysMap(k8.c_2 metadata, boolean internal) {
         this.d = metadata;
         this.a = internal;
     }

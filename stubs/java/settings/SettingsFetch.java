@@ -1,13 +1,13 @@
-// Stand-in for a shrunk merged Callable (Lottie name; kind 3 is Crashlytics' settings fetch), which no registry serves.
-package com.airbnb.lottie;
+// Stand-in for a Callable that the shrinker merged by kind under a Lottie name (kind 3 is Crashlytics' settings fetch), which no registry serves.
+package settings;
 
 import java.util.concurrent.Callable;
 
-public class m_2 implements Callable {
+public class SettingsFetch implements Callable {
     public final int kind;
     public final Object owner;
 
-    public m_2(int kind, Object owner) {
+    public SettingsFetch(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -121,6 +121,7 @@ import trim.StackTraceTrimmer;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
+import settings.SettingsFetch;
 
 /**
  * The meaning of first and second depends on kind, which each constructor sets. Methods cast the
@@ -732,7 +733,7 @@ public class ResourceHolder implements CompletionListener, Continuation, StackTr
 		// Blocks the calling thread until the network worker returns, and a failure there surfaces
 		// as ExecutionException. A null result leaves the settings unchanged and still returns the
 		// completed task.
-		JSONObject settingsJson = (JSONObject) workers.networkWorker.executor.submit(new com.airbnb.lottie.m_2(3, this)).get();
+		JSONObject settingsJson = (JSONObject) workers.networkWorker.executor.submit(new SettingsFetch(3, this)).get();
 		if (settingsJson != null) {
 			SettingsController controller = (SettingsController) this.second;
 			Settings settings = ((TaggedDelegate) controller.parser).parseSettings(settingsJson);

@@ -33,6 +33,9 @@ import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView
 import util.ActivityUtils
 import app.event.scheduling.WorkInitializer
 import app.event.store.SynchronizationGuard
+import metadata.KeysMap
+import metadata.SerializableKeysMap
+import metadata.MetaDataStore
 
 /**
  * A single Runnable that carries several deferred actions; [id] selects the action run on [target].
@@ -162,16 +165,16 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                 // The write happens outside the lock with the captured token, which may be null if
                 // null was stored with the mark.
                 if (marked) {
-                    (task.p as g8.h_2).i(task.o as String?, token)
+                    (task.p as MetaDataStore).writeUserId(task.o as String?, token)
                 }
             }
             15 -> { // writes a snapshot of the map out only if it was marked as changed
-                val h = target as g8.o_2
+                val h = target as SerializableKeysMap
                 var attributes: Map<String, String>? = null
 
                 (h.c as AtomicReference<Any?>).set(null)
                 synchronized(h) {
-                    (h.b as AtomicMarkableReference<g8.e_2>).apply {
+                    (h.b as AtomicMarkableReference<KeysMap>).apply {
                         if (isMarked) {
                             val attrs = reference
                             synchronized(attrs) {
@@ -187,7 +190,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                 // A null snapshot means the map was not marked, so nothing is written.
                 if (attributes != null) {
                     val metadata = h.d as k8.c_2
-                    (metadata.p as g8.h_2).h(metadata.o as String?, attributes, h.a)
+                    (metadata.p as MetaDataStore).writeKeyData(metadata.o as String?, attributes, h.a)
                 }
             }
             16 -> { // keeps settling the sheet, or settles it once dragging has stopped
