@@ -88,6 +88,8 @@ import analytics.AnalyticsConnector;
 import analytics.AnalyticsConnectorImpl;
 import analytics.LoggingRules;
 import analytics.AnalyticsEventLogger;
+import com.google.android.play.core.appupdate.AppUpdateModuleFactory;
+import inject.DependencyPair;
 
 /**
  * Each instance serves one role chosen by kind. Methods cast payload to the type their role
@@ -164,8 +166,8 @@ public final class MultiTypeDispatcher
         this.kind = 10;
         i2.d_2 create = new i2.d_2(module);
         this.payload = m7.b_2.b(new i2.c_2(8, m7.b_2.b(new s0_2(
-                m7.b_2.b(new a1.a_2(create, m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 1)), 12, false)),
-                m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 0)),
+                m7.b_2.b(new a1.a_2(create, m7.b_2.b(new AppUpdateModuleFactory(create, 1)), 12, false)),
+                m7.b_2.b(new AppUpdateModuleFactory(create, 0)),
                 create,
                 8))));
     }
@@ -591,7 +593,7 @@ public final class MultiTypeDispatcher
 
     @Override
     public final Object p() {
-        c4.i_2 holder = (c4.i_2) this.payload;
+        DependencyPair holder = (DependencyPair) this.payload;
         return new r2.k_2((n5.f) holder.q, (s0_2) holder.r);
     }
 

@@ -122,6 +122,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 import settings.SettingsFetch;
+import tasks.Tasks;
 
 /**
  * The meaning of first and second depends on kind, which each constructor sets. Methods cast the
@@ -764,7 +765,7 @@ public class ResourceHolder implements CompletionListener, Continuation, StackTr
 			((AtomicReference) controller.settingsRef).set(settings);
 			((TaskSource) ((AtomicReference) controller.taskSourceRef).get()).setResult(settings);
 		}
-		return com.bumptech.glide.c_2.n(null);
+		return Tasks.forResult(null);
 	}
 
 	public void loadConstraints(Context context, XmlResourceParser xmlResourceParser) {

@@ -84,6 +84,7 @@ import net.fenvaro.android.xmlparser.XmlCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import tasks.Tasks;
 
 /**
  * One class serves many roles. type selects the role, and each method casts target to the class
@@ -526,7 +527,7 @@ public final class MultiTypeHandler implements r_2, AppSettingsCallback, MenuLis
         // Null settings send nothing but still return a completed task.
         if (((AppSettings) settings) == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
-            return com.bumptech.glide.c_2.n(null);
+            return Tasks.forResult(null);
         }
         SharedHelper helper = (SharedHelper) this.target;
         // Must run before the controller's sender and id are read.
@@ -535,6 +536,6 @@ public final class MultiTypeHandler implements r_2, AppSettingsCallback, MenuLis
         reportManager.reportSender.send(null, reportManager.idProvider.value);
         // Completed only after sending has been started.
         reportManager.pendingTask.complete(null);
-        return com.bumptech.glide.c_2.n(null);
+        return Tasks.forResult(null);
     }
 }

@@ -145,6 +145,8 @@ import timing.AppClock;
 import widgets.MenuClickRelay;
 
 import workers.TaskQueue;
+import lottie.NetworkCacheContext;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
 
 /**
  * Each instance serves one role chosen by tag, and target's type depends on that role. Methods
@@ -414,7 +416,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
    public Object provide() {
       // A null from the source throws NullPointerException with this message rather than being
       // returned.
-      return (com.google.android.play.core.appupdate.f)Objects.requireNonNull(((InstanceSource)this.target).provide(), "Cannot return null from a non-@Nullable @Provides method");
+      return (AppUpdateComponent)Objects.requireNonNull(((InstanceSource)this.target).provide(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override
@@ -692,7 +694,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
    }
 
    public File cacheDirectory() {
-      com.airbnb.lottie.c_2 lottie = (com.airbnb.lottie.c_2)this.target;
+      NetworkCacheContext lottie = (NetworkCacheContext)this.target;
       lottie.getClass();
       Context context = lottie.o;
       File directory = new File(context.getCacheDir(), "lottie_network_cache");

@@ -72,6 +72,7 @@ import java.util.Set;
 import org.greenrobot.eventbus.EventBus;
 import org.xmlpull.v1.XmlPullParserException;
 import util.ActivityUtils;
+import serialization.PluginGeneratedSerialDescriptor;
 
 /**
  * Function1 adapter whose behaviour is chosen by kind. The type of target and of the argument
@@ -498,7 +499,7 @@ public final class CallbackDispatcher implements Function1 {
                 return obj == ((ga.d_2) this.target) ? "(this Collection)" : String.valueOf(obj);
             case 7:
                 int intValue2 = (Integer) obj;
-                ob.m_2 descriptor = (ob.m_2) this.target;
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) this.target;
                 // intValue2 must be a valid index into descriptor.e. Otherwise an
                 // ArrayIndexOutOfBoundsException is thrown.
                 return descriptor.e[intValue2] + ": " + descriptor.h(intValue2).d();

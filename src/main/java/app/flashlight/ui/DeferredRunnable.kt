@@ -36,6 +36,8 @@ import app.event.store.SynchronizationGuard
 import metadata.KeysMap
 import metadata.SerializableKeysMap
 import metadata.MetaDataStore
+import emoji.MetadataListReader
+import com.google.android.material.sidesheet.StateSettlingTracker
 
 /**
  * A single Runnable that carries several deferred actions; [id] selects the action run on [target].
@@ -194,7 +196,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                 }
             }
             16 -> { // keeps settling the sheet, or settles it once dragging has stopped
-                val h = target as i7.d_2
+                val h = target as StateSettlingTracker
                 h.c = false
                 val behavior = h.e as SideSheetBehavior<*>
 
@@ -362,7 +364,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                         }
                         Trace.beginSection("EmojiCompat.MetadataRepo.create")
                         try {
-                            androidx.fragment.app.g(typeface, a.a_2.i(buffer))
+                            androidx.fragment.app.g(typeface, MetadataListReader.read(buffer))
                         } finally {
                             Trace.endSection()
                         }

@@ -1,17 +1,15 @@
-package i7;
-
-import com.google.android.material.sidesheet.SideSheetBehavior;
+package com.google.android.material.sidesheet;
 
 /**
- * The shrunk name of SideSheetBehavior's StateSettlingTracker: {@code b} the target state,
+ * Stand-in for SideSheetBehavior's StateSettlingTracker: {@code b} the target state,
  * {@code c} whether its settle runnable is posted, {@code e} the behavior; {@code a} settles on.
  */
-public class d_2 {
+public class StateSettlingTracker {
     public int b;
     public boolean c;
     public final Object e;
 
-    public d_2(SideSheetBehavior<?> behavior) {
+    public StateSettlingTracker(SideSheetBehavior<?> behavior) {
         this.e = behavior;
     }
 
