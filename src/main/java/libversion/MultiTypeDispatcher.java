@@ -1,5 +1,11 @@
 package libversion;
 
+import analytics.AnalyticsConnector;
+import analytics.AnalyticsConnectorImpl;
+import analytics.AnalyticsEventLogger;
+import analytics.ImmutableList;
+import analytics.LoggingRules;
+
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Rect;
@@ -34,17 +40,17 @@ import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.play.core.appupdate.AppUpdateModuleFactory;
 
 import e3.k_2;
 
 import g9.i0;
-import app.sessions.SessionGenerator;
 import g9.x0;
 
-import app.sessions.ApplicationComponent;
-import app.sessions.ComponentProvider;
-import app.sessions.SessionsDependencies;
-import app.sessions.DependencyMarker;
+import inject.DependencyPair;
+import inject.SessionsFactory;
+import inject.SessionsProvider;
+import inject.TransportFactory;
 
 import j.c0_2;
 import j.i_2;
@@ -60,11 +66,19 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.event.store.SchemaManager;
 import app.events.g1_2;
 import app.events.n1_2;
 import app.events.o0_2;
 import app.events.q0_2;
 import app.events.y1;
+import app.sessions.ApplicationComponent;
+import app.sessions.ComponentProvider;
+import app.sessions.DependencyMarker;
+import app.sessions.SessionGenerator;
+import app.sessions.SessionsDependencies;
+import app.sessions.SettingsCache;
+import app.sessions.SettingsComponent;
 
 import n0.d1_2;
 import n0.e0_2;
@@ -76,20 +90,7 @@ import n0.r_2;
 
 import o0.q_2;
 
-import analytics.ImmutableList;
-import inject.SessionsProvider;
-import inject.SessionsFactory;
-import app.sessions.SettingsCache;
-import app.sessions.SettingsComponent;
 import support.ContextHolder;
-import app.event.store.SchemaManager;
-import inject.TransportFactory;
-import analytics.AnalyticsConnector;
-import analytics.AnalyticsConnectorImpl;
-import analytics.LoggingRules;
-import analytics.AnalyticsEventLogger;
-import com.google.android.play.core.appupdate.AppUpdateModuleFactory;
-import inject.DependencyPair;
 
 /**
  * Each instance serves one role chosen by kind. Methods cast payload to the type their role

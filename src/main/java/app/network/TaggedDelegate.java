@@ -145,8 +145,8 @@ import timing.AppClock;
 import widgets.MenuClickRelay;
 
 import workers.TaskQueue;
-import lottie.NetworkCacheContext;
 import com.google.android.play.core.appupdate.AppUpdateComponent;
+import lottie.NetworkCacheContext;
 
 /**
  * Each instance serves one role chosen by tag, and target's type depends on that role. Methods

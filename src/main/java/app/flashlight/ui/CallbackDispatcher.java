@@ -71,8 +71,8 @@ import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 import org.xmlpull.v1.XmlPullParserException;
-import util.ActivityUtils;
 import serialization.PluginGeneratedSerialDescriptor;
+import util.ActivityUtils;
 
 /**
  * Function1 adapter whose behaviour is chosen by kind. The type of target and of the argument

@@ -30,14 +30,14 @@ import java.util.concurrent.atomic.AtomicReference
 import net.fenvaro.android.xmlparser.IconLoader
 import net.fenvaro.android.xmlparser.GiftItem
 import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView
-import util.ActivityUtils
 import app.event.scheduling.WorkInitializer
 import app.event.store.SynchronizationGuard
-import metadata.KeysMap
-import metadata.SerializableKeysMap
-import metadata.MetaDataStore
-import emoji.MetadataListReader
 import com.google.android.material.sidesheet.StateSettlingTracker
+import emoji.MetadataListReader
+import metadata.KeysMap
+import metadata.MetaDataStore
+import metadata.SerializableKeysMap
+import util.ActivityUtils
 
 /**
  * A single Runnable that carries several deferred actions; [id] selects the action run on [target].
