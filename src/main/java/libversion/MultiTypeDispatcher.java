@@ -1,5 +1,11 @@
 package libversion;
 
+import analytics.AnalyticsConnector;
+import analytics.AnalyticsConnectorImpl;
+import analytics.AnalyticsEventLogger;
+import analytics.ImmutableList;
+import analytics.LoggingRules;
+
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Rect;
@@ -35,18 +41,18 @@ import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.play.core.appupdate.AppUpdateModuleFactory;
 
 import listeners.TwoCallbackListener;
 
 import factories.ProviderPairFactory;
 
 import g9.i0;
-import g9.t0;
 
-import h6.e_2;
-import h6.j0_2;
-import h6.u_2;
-import h6.w_2;
+import inject.DependencyPair;
+import inject.SessionsFactory;
+import inject.SessionsProvider;
+import inject.TransportFactory;
 
 import j.c0_2;
 import j.i_2;
@@ -69,6 +75,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import app.event.store.SchemaManager;
 import app.events.g1_2;
 import app.events.n1_2;
 import app.events.o0_2;
@@ -76,6 +83,13 @@ import app.events.q0_2;
 import app.events.y1;
 import app.sessions.ForwardingCollector;
 import app.image.GifHeaderParser;
+import app.sessions.ApplicationComponent;
+import app.sessions.ComponentProvider;
+import app.sessions.DependencyMarker;
+import app.sessions.SessionGenerator;
+import app.sessions.SessionsDependencies;
+import app.sessions.SettingsCache;
+import app.sessions.SettingsComponent;
 
 import n0.d1_2;
 import n0.e0_2;
@@ -87,7 +101,7 @@ import n0.r_2;
 
 import o0.q_2;
 
-import r7.l_2;
+import support.ContextHolder;
 
 import tasks.AwaitCompletionListener;
 import text.CharTables;
@@ -103,11 +117,11 @@ public final class MultiTypeDispatcher
         v_2,
         i_2,
         q_2,
-        c8.a_2,
+        AnalyticsEventLogger,
         TwoCallbackListener,
-        a5.b_2,
-        i9.b_2,
-        j0_2,
+        TransportFactory,
+        SessionsFactory,
+        ComponentProvider,
         m3.a_2,
         r5.b_2,
         Flow
@@ -153,7 +167,7 @@ public final class MultiTypeDispatcher
             }
             case 13 -> this.payload = new ArrayList();
             case 19 -> this.payload = new EnumMap(y1.class);
-            case 23 -> this.payload = new a1.b_2(22);
+            case 23 -> this.payload = new SettingsCache(22);
             default -> this.payload = new HashSet();
         }
     }
@@ -167,8 +181,8 @@ public final class MultiTypeDispatcher
         this.kind = 10;
         AwaitCompletionListener create = new AwaitCompletionListener(module);
         this.payload = m7.b_2.b(new i2.c_2(8, m7.b_2.b(new TripleHolder(
-                m7.b_2.b(new ProviderPairFactory(create, m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 1)), 12, false)),
-                m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 0)),
+                m7.b_2.b(new ProviderPairFactory(create, m7.b_2.b(new AppUpdateModuleFactory(create, 1)), 12, false)),
+                m7.b_2.b(new AppUpdateModuleFactory(create, 0)),
                 create,
                 8))));
     }
@@ -379,14 +393,14 @@ public final class MultiTypeDispatcher
 
     @Override
     public final void l(Bundle analyticsBundle) {
-        v7.b_2 connector = (v7.b_2) ((v7.a_2) this.payload);
+        AnalyticsConnectorImpl connector = (AnalyticsConnectorImpl) ((AnalyticsConnector) this.payload);
         connector.getClass();
         // Nothing is logged when "clx" is in c or "_ae" is in b.
-        if (w7.a_2.c.contains("clx") || w7.a_2.b.contains("_ae")) {
+        if (LoggingRules.c.contains("clx") || LoggingRules.b.contains("_ae")) {
             return;
         }
         // bundles that already carry one of the reserved keys are not forwarded
-        l_2 reservedKeys = w7.a_2.d;
+        ImmutableList reservedKeys = LoggingRules.d;
         int count = reservedKeys.r;
         for (int i = 0; i < count; i++) {
             if (analyticsBundle.containsKey((String) reservedKeys.get(i))) {
@@ -594,7 +608,7 @@ public final class MultiTypeDispatcher
 
     @Override
     public final Object p() {
-        c4.i_2 holder = (c4.i_2) this.payload;
+        DependencyPair holder = (DependencyPair) this.payload;
         return new r2.k_2((n5.f) holder.q, (TripleHolder) holder.r);
     }
 
@@ -630,10 +644,10 @@ public final class MultiTypeDispatcher
     public final Object get() {
         switch (this.kind) {
             case 12:
-                bc.i_2 holder = (bc.i_2) this.payload;
-                return new f5.k_2(Integer.valueOf(f5.k_2.r), (Context) holder.o, "com.google.android.datatransport.events");
+                ContextHolder holder = (ContextHolder) this.payload;
+                return new SchemaManager(Integer.valueOf(SchemaManager.SCHEMA_VERSION), (Context) holder.context, "com.google.android.datatransport.events");
             default:
-                t0 source = (t0) ((i9.c_2) this.payload).get();
+                SessionGenerator source = (SessionGenerator) ((SessionsProvider) this.payload).get();
                 return new i0(source);
         }
     }
@@ -642,10 +656,10 @@ public final class MultiTypeDispatcher
     public final Object m() {
         switch (this.kind) {
             case 15:
-                return new e_2((Application) ((bc.i_2) this.payload).o);
+                return new ApplicationComponent((Application) ((ContextHolder) this.payload).context);
             default:
-                u_2.c(w_2.b);
-                return new h6.k_2((a1.b_2) this.payload);
+                SessionsDependencies.addDependency(DependencyMarker.b);
+                return new SettingsComponent((SettingsCache) this.payload);
         }
     }
 

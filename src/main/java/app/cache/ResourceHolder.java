@@ -123,6 +123,8 @@ import trim.StackTraceTrimmer;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
+import settings.SettingsFetch;
+import tasks.Tasks;
 
 /**
  * The meaning of first and second depends on kind, which each constructor sets. Methods cast the
@@ -734,7 +736,7 @@ public class ResourceHolder implements CompletionListener, Continuation, StackTr
 		// Blocks the calling thread until the network worker returns, and a failure there surfaces
 		// as ExecutionException. A null result leaves the settings unchanged and still returns the
 		// completed task.
-		JSONObject settingsJson = (JSONObject) workers.networkWorker.executor.submit(new com.airbnb.lottie.m_2(3, this)).get();
+		JSONObject settingsJson = (JSONObject) workers.networkWorker.executor.submit(new SettingsFetch(3, this)).get();
 		if (settingsJson != null) {
 			SettingsController controller = (SettingsController) this.second;
 			Settings settings = ((TaggedDelegate) controller.parser).parseSettings(settingsJson);
@@ -765,7 +767,7 @@ public class ResourceHolder implements CompletionListener, Continuation, StackTr
 			((AtomicReference) controller.settingsRef).set(settings);
 			((TaskSource) ((AtomicReference) controller.taskSourceRef).get()).setResult(settings);
 		}
-		return com.bumptech.glide.c_2.n(null);
+		return Tasks.forResult(null);
 	}
 
 	public void loadConstraints(Context context, XmlResourceParser xmlResourceParser) {

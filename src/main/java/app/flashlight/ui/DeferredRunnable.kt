@@ -33,6 +33,14 @@ import java.util.concurrent.atomic.AtomicReference
 import net.fenvaro.android.xmlparser.IconLoader
 import net.fenvaro.android.xmlparser.GiftItem
 import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView
+import app.event.scheduling.WorkInitializer
+import app.event.store.SynchronizationGuard
+import com.google.android.material.sidesheet.StateSettlingTracker
+import emoji.MetadataListReader
+import metadata.KeysMap
+import metadata.MetaDataStore
+import metadata.SerializableKeysMap
+import util.ActivityUtils
 
 /**
  * A single Runnable that carries several deferred actions; [id] selects the action run on [target].
@@ -135,9 +143,9 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                 (target as PublicRadialViewGroup).updateLayoutParams()
             }
             13 -> {
-                val chip = target as e5.k_2
+                val chip = target as WorkInitializer
                 val delegate = CallbackTarget(6, chip)
-                (chip.d as f5.i_2).g(delegate)
+                (chip.d as SynchronizationGuard).runCriticalSection(delegate)
             }
 
             14 -> { // writes the value out only if it was marked as changed
@@ -162,16 +170,16 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                 // The write happens outside the lock with the captured token, which may be null if
                 // null was stored with the mark.
                 if (marked) {
-                    (task.p as g8.h_2).i(task.o as String?, token)
+                    (task.p as MetaDataStore).writeUserId(task.o as String?, token)
                 }
             }
             15 -> { // writes a snapshot of the map out only if it was marked as changed
-                val h = target as g8.o_2
+                val h = target as SerializableKeysMap
                 var attributes: Map<String, String>? = null
 
                 (h.c as AtomicReference<Any?>).set(null)
                 synchronized(h) {
-                    (h.b as AtomicMarkableReference<g8.e_2>).apply {
+                    (h.b as AtomicMarkableReference<KeysMap>).apply {
                         if (isMarked) {
                             val attrs = reference
                             synchronized(attrs) {
@@ -187,11 +195,11 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                 // A null snapshot means the map was not marked, so nothing is written.
                 if (attributes != null) {
                     val metadata = h.d as k8.c_2
-                    (metadata.p as g8.h_2).h(metadata.o as String?, attributes, h.a)
+                    (metadata.p as MetaDataStore).writeKeyData(metadata.o as String?, attributes, h.a)
                 }
             }
             16 -> { // keeps settling the sheet, or settles it once dragging has stopped
-                val h = target as i7.d_2
+                val h = target as StateSettlingTracker
                 h.c = false
                 val behavior = h.e as SideSheetBehavior<*>
 
@@ -269,8 +277,8 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                     return
                 }
 
-                // When D(activity) returns true, the action also stays pending.
-                if (!com.google.android.play.core.appupdate.c_2.D(requestFragment.getActivity())) {
+                // When isActivityUnavailable(activity) returns true, the action also stays pending.
+                if (!ActivityUtils.isActivityUnavailable(requestFragment.getActivity())) {
                     val request = h.pendingAction
                     // The action is cleared before it runs, so a repeated post cannot run it
                     // twice. If it throws, executed stays false.
@@ -359,7 +367,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                         }
                         Trace.beginSection("EmojiCompat.MetadataRepo.create")
                         try {
-                            androidx.fragment.app.g(typeface, a.a_2.i(buffer))
+                            androidx.fragment.app.g(typeface, MetadataListReader.read(buffer))
                         } finally {
                             Trace.endSection()
                         }

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.sessions.SessionConfigs;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -42,10 +43,10 @@ public final class FunctionHandler implements Function1 {
             default -> {
                 CorruptionException corruptionException = (CorruptionException) object;
                 Intrinsics.checkNotNullParameter(corruptionException, "ex");
-                // The corruption is logged, and j9.k_2.b is returned instead of rethrowing the
+                // The corruption is logged, and SessionConfigs.DEFAULT is returned instead of rethrowing the
                 // exception.
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
-                return j9.k_2.b;
+                return SessionConfigs.DEFAULT;
             }
         }
     }
