@@ -1,6 +1,8 @@
 // Stand-in for Crashlytics' serializable keys map (shrunk name), which no registry serves.
 package g8;
 
+import metadata.UserMetadata;
+
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,9 +14,9 @@ public class o_2 {
     /** The queued write, if any. */
     public final AtomicReference<Runnable> c = new AtomicReference<>(null);
     /** The user metadata these keys belong to. */
-    public final k8.c_2 d;
+    public final UserMetadata d;
 
-    public o_2(k8.c_2 metadata, boolean internal) {
+    public o_2(UserMetadata metadata, boolean internal) {
         this.d = metadata;
         this.a = internal;
     }

@@ -33,6 +33,8 @@ import com.google.android.gms.internal.measurement.g4_2;
 import events.FlashEvent;
 import events.FlashEventType;
 
+import com.hjq.permissions.manifest.AndroidManifestInfo;
+import com.hjq.permissions.manifest.AndroidManifestParser;
 import com.hjq.permissions.permission.base.IPermission;
 import com.hjq.permissions.permission.special.BindNotificationListenerServicePermission;
 
@@ -231,10 +233,10 @@ public final class CallbackDispatcher implements Function1 {
                                 cookie = 0;
                             }
                         }
-                        k8.c_2 manifestInfo = null;
+                        AndroidManifestInfo manifestInfo = null;
                         if (cookie != 0) {
                             try {
-                                manifestInfo = com.bumptech.glide.d_2.r(activity, cookie);
+                                manifestInfo = AndroidManifestParser.parseAndroidManifest(activity, cookie);
                                 // The parsed manifest is kept only when c_2.R accepts the package
                                 // name against manifestInfo.o. Parse errors also leave it null.
                                 if (!com.google.android.play.core.appupdate.c_2.R(activity.getPackageName(), (String) manifestInfo.o)) {

@@ -27,6 +27,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
+import metadata.UserMetadata
 import net.fenvaro.android.xmlparser.IconLoader
 import net.fenvaro.android.xmlparser.GiftItem
 import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView
@@ -138,7 +139,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
             }
 
             14 -> { // writes the value out only if it was marked as changed
-                val task = target as k8.c_2
+                val task = target as UserMetadata
                 var token: String? = null
                 var marked = false
 
@@ -183,7 +184,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
 
                 // A null snapshot means the map was not marked, so nothing is written.
                 if (attributes != null) {
-                    val metadata = h.d as k8.c_2
+                    val metadata = h.d as UserMetadata
                     (metadata.p as g8.h_2).h(metadata.o as String?, attributes, h.a)
                 }
             }

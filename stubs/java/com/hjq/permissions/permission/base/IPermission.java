@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
 
+import com.hjq.permissions.manifest.AndroidManifestInfo;
+
 import java.util.List;
 
 public interface IPermission extends Parcelable {
@@ -15,7 +17,7 @@ public interface IPermission extends Parcelable {
     String getPermissionName();
 
     /** checkCompliance: throws when the app's manifest does not allow the request. */
-    void h(Activity activity, List<IPermission> requested, k8.c_2 manifestInfo);
+    void h(Activity activity, List<IPermission> requested, AndroidManifestInfo manifestInfo);
 
     /** The Android version that brought the permission (fromAndroidVersion). */
     int g();

@@ -11,6 +11,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.provider.Settings;
 
+import com.hjq.permissions.manifest.AndroidManifestInfo;
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.List;
@@ -61,7 +62,7 @@ public final class BindNotificationListenerServicePermission implements IPermiss
     }
 
     @Override
-    public void h(Activity activity, List<IPermission> requested, k8.c_2 manifestInfo) {
+    public void h(Activity activity, List<IPermission> requested, AndroidManifestInfo manifestInfo) {
         try {
             // 512 is MATCH_DISABLED_COMPONENTS: the app turns the service off while the alert is off.
             ServiceInfo info = activity.getPackageManager().getServiceInfo(new ComponentName(activity, serviceClassName), 512);
