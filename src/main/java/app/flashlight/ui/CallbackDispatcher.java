@@ -33,6 +33,11 @@ import com.google.android.gms.internal.measurement.g4_2;
 import events.FlashEvent;
 import events.FlashEventType;
 
+import com.hjq.permissions.DefaultPermissionDescription;
+import com.hjq.permissions.DefaultPermissionInterceptor;
+import com.hjq.permissions.NextPermissionGroupRequest;
+import com.hjq.permissions.PermissionApi;
+import com.hjq.permissions.PermissionRequestLogic;
 import com.hjq.permissions.manifest.AndroidManifestInfo;
 import com.hjq.permissions.manifest.AndroidManifestParser;
 import com.hjq.permissions.permission.base.IPermission;
@@ -48,8 +53,6 @@ import databinding.GuideActivityBinding;
 
 import g9.h0_2;
 import g9.i0;
-
-import h6.p0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -142,8 +145,8 @@ public final class CallbackDispatcher implements Function1 {
                 MultiTaskHandler callback = new MultiTaskHandler(smsLightFragment, 0, dialog2);
                 // With no host activity, nothing is requested and the callback is never invoked.
                 if (activity != null) {
-                    n0.y_2 interceptor = new n0.y_2();
-                    n8.b_2 description = new n8.b_2(5);
+                    DefaultPermissionInterceptor interceptor = new DefaultPermissionInterceptor();
+                    DefaultPermissionDescription description = new DefaultPermissionDescription(5);
                     // Everything below works on this copy. Inserting extra permissions never
                     // touches arrayList.
                     ArrayList arrayList2 = new ArrayList(arrayList);
@@ -301,7 +304,7 @@ public final class CallbackDispatcher implements Function1 {
                     }
                     if (!com.google.android.play.core.appupdate.c_2.D(activity2)) {
                         // Inserts the permissions from l() after each permission that needs a newer SDK level
-                        synchronized (da.a_2.class) {
+                        synchronized (PermissionApi.class) {
                             // After this loop, each extra permission sits right after the
                             // permission that listed it. Incrementing index before each insert
                             // makes the outer loop skip over the inserted entries. Example: [A,
@@ -329,13 +332,13 @@ public final class CallbackDispatcher implements Function1 {
                                 }
                             }
                         }
-                        // When da.a_2.e returns true for the whole list, the callback receives an
+                        // When isGrantedPermissions returns true for the whole list, the callback receives an
                         // empty second list and no request is made.
-                        if (da.a_2.e(activity, arrayList2)) {
-                            n0.y_2.j(arrayList2, new ArrayList(), callback);
+                        if (PermissionApi.isGrantedPermissions(activity, arrayList2)) {
+                            DefaultPermissionInterceptor.deliverResult(arrayList2, new ArrayList(), callback);
                         } else if (fragment.isAdded() && !fragment.isRemoving()) {
                             ResourceHolder resourceHolder = new ResourceHolder(fragment.getActivity(), 25, fragment.getChildFragmentManager());
-                            d2.a_2 executor = new d2.a_2(activity2, arrayList2, resourceHolder, interceptor, description, callback);
+                            PermissionRequestLogic executor = new PermissionRequestLogic(activity2, arrayList2, resourceHolder, interceptor, description, callback);
                             if (!arrayList2.isEmpty()) {
                                 ArrayList regGroup = new ArrayList(arrayList2.size());
                                 ArrayList permissionDeniedGroup = new ArrayList(arrayList2.size());
@@ -373,9 +376,9 @@ public final class CallbackDispatcher implements Function1 {
                                                             }
                                                         }
                                                     }
-                                                    // No group is added when da.a_2.e already returns
+                                                    // No group is added when isGrantedPermissions already returns
                                                     // true for the collected group.
-                                                    if (targetNormalPermissionGroup != null && !targetNormalPermissionGroup.isEmpty() && !da.a_2.e(activity2, targetNormalPermissionGroup)) {
+                                                    if (targetNormalPermissionGroup != null && !targetNormalPermissionGroup.isEmpty() && !PermissionApi.isGrantedPermissions(activity2, targetNormalPermissionGroup)) {
                                                         // The first permission accepting w() is moved into a group of its own
                                                         Iterator it = targetNormalPermissionGroup.iterator();
                                                         ArrayList separateGroup;
@@ -413,7 +416,7 @@ public final class CallbackDispatcher implements Function1 {
                                     Iterator it2 = regGroup.iterator();
                                     List firstGroup = null;
                                     // Empty groups are skipped. it2 is left positioned after the
-                                    // first non-empty group and is passed on to p0_2 with the
+                                    // first non-empty group and is passed on to NextPermissionGroupRequest with the
                                     // rest.
                                     while (it2.hasNext() && (firstGroup == null || firstGroup.isEmpty())) {
                                         firstGroup = (List) it2.next();
@@ -421,7 +424,7 @@ public final class CallbackDispatcher implements Function1 {
                                     if (firstGroup != null && !firstGroup.isEmpty()) {
                                         Activity activity3 = (Activity) executor.o;
                                         ResourceHolder holder = (ResourceHolder) executor.q;
-                                        n8.b_2 requestDescription = (n8.b_2) executor.r;
+                                        DefaultPermissionDescription requestDescription = (DefaultPermissionDescription) executor.r;
                                         HashMap orientationMap = v9.a_2.a;
                                         // Locks the current screen orientation while the request runs
                                         synchronized (v9.a_2.class) {
@@ -451,7 +454,7 @@ public final class CallbackDispatcher implements Function1 {
                                                 }
                                             }
                                         }
-                                        d2.a_2.b(activity3, firstGroup, holder, requestDescription, new p0_2(executor, it2, activity3, holder, requestDescription, 4, false));
+                                        PermissionRequestLogic.requestGroup(activity3, firstGroup, holder, requestDescription, new NextPermissionGroupRequest(executor, it2, activity3, holder, requestDescription, 4, false));
                                     } else {
                                         executor.a();
                                     }

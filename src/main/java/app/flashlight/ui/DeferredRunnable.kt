@@ -22,6 +22,7 @@ import com.fenvaro.flashlight2.ui.activity.MainActivity
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
+import com.hjq.permissions.PermissionRequestLogic
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
@@ -280,7 +281,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
             }
 
             19 -> {
-                (target as d2.a_2).a()
+                (target as PermissionRequestLogic).a()
             }
             20 -> { // caps the terms view at its maximum height
                 val activity = target as SplashActivity

@@ -1,5 +1,5 @@
-// Stand-in for XXPermissions' step to the next permission group (com.github.getActivity:XXPermissions, which no registry here serves; the shrinker filed it under h6.p0_2).
-package h6;
+// Stand-in for XXPermissions' step to the next permission group (com.github.getActivity:XXPermissions, which no registry here serves).
+package com.hjq.permissions;
 
 import android.app.Activity;
 
@@ -8,15 +8,15 @@ import app.cache.ResourceHolder;
 import java.util.Iterator;
 import java.util.List;
 
-public final class p0_2 implements Runnable {
-    private final d2.a_2 executor;
+public final class NextPermissionGroupRequest implements Runnable {
+    private final PermissionRequestLogic executor;
     private final Iterator groups;
     private final Activity activity;
     private final ResourceHolder holder;
-    private final n8.b_2 description;
+    private final DefaultPermissionDescription description;
 
-    public p0_2(d2.a_2 executor, Iterator groups, Activity activity, ResourceHolder holder, n8.b_2 description, int kind,
-            boolean unused) {
+    public NextPermissionGroupRequest(PermissionRequestLogic executor, Iterator groups, Activity activity, ResourceHolder holder,
+            DefaultPermissionDescription description, int kind, boolean unused) {
         this.executor = executor;
         this.groups = groups;
         this.activity = activity;
@@ -30,7 +30,7 @@ public final class p0_2 implements Runnable {
         while (groups.hasNext()) {
             List group = (List) groups.next();
             if (group != null && !group.isEmpty()) {
-                d2.a_2.b(activity, group, holder, description, this);
+                PermissionRequestLogic.requestGroup(activity, group, holder, description, this);
                 return;
             }
         }

@@ -1,10 +1,10 @@
 // Stand-in for XXPermissions' default request description (com.github.getActivity:XXPermissions, which no registry here serves): shows no text while a request runs.
-package n8;
+package com.hjq.permissions;
 
-public final class b_2 {
+public final class DefaultPermissionDescription {
     public final int kind;
 
-    public b_2(int kind) {
+    public DefaultPermissionDescription(int kind) {
         this.kind = kind;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for XXPermissions' request logic (com.github.getActivity:XXPermissions, which no registry here serves): asks for one group of permissions at a time on its settings page, then reports what was granted and denied.
-package d2;
+package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -12,13 +12,12 @@ import androidx.fragment.app.FragmentManager;
 
 import app.cache.ResourceHolder;
 
-import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a_2 {
+public final class PermissionRequestLogic {
     /** The activity. */
     public final Object o;
     /** The requested permissions. */
@@ -27,10 +26,11 @@ public final class a_2 {
     public final Object q;
     /** The request's description. */
     public final Object r;
-    public final n0.y_2 interceptor;
+    public final DefaultPermissionInterceptor interceptor;
     public final OnPermissionCallback callback;
 
-    public a_2(Activity activity, List permissions, ResourceHolder holder, n0.y_2 interceptor, n8.b_2 description,
+    public PermissionRequestLogic(Activity activity, List permissions, ResourceHolder holder, DefaultPermissionInterceptor interceptor,
+            DefaultPermissionDescription description,
             OnPermissionCallback callback) {
         this.o = activity;
         this.p = new ArrayList<>(permissions);
@@ -54,14 +54,15 @@ public final class a_2 {
         for (IPermission permission : p) {
             (permission.A(activity) ? granted : denied).add(permission);
         }
-        n0.y_2.j(granted, denied, callback);
+        DefaultPermissionInterceptor.deliverResult(granted, denied, callback);
     }
 
     /**
      * Opens the settings page of the group's first permission through a request page in the
      * holder's fragment manager, and runs next when the user comes back.
      */
-    public static void b(Activity activity, List group, ResourceHolder holder, n8.b_2 description, Runnable next) {
+    public static void requestGroup(Activity activity, List group, ResourceHolder holder, DefaultPermissionDescription description,
+            Runnable next) {
         FragmentManager manager = holder != null && holder.second instanceof FragmentManager
                 ? (FragmentManager) holder.second
                 : ((FragmentActivity) activity).getSupportFragmentManager();

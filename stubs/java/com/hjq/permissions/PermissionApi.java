@@ -1,5 +1,5 @@
 // Stand-in for XXPermissions' permission checks (com.github.getActivity:XXPermissions, which no registry here serves).
-package da;
+package com.hjq.permissions;
 
 import android.content.Context;
 
@@ -7,12 +7,12 @@ import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.List;
 
-public final class a_2 {
-    private a_2() {
+public final class PermissionApi {
+    private PermissionApi() {
     }
 
     /** Whether every permission of the list is granted. */
-    public static boolean e(Context context, List permissions) {
+    public static boolean isGrantedPermissions(Context context, List permissions) {
         for (Object permission : permissions) {
             if (!((IPermission) permission).A(context)) {
                 return false;
