@@ -3,12 +3,14 @@ package state;
 
 import android.app.Activity;
 
+import com.hjq.permissions.ActivityOrientationManager;
+
 public final class ActivityState {
     private ActivityState() {
     }
 
     public static void restore(Activity activity) {
-        if (v9.a_2.a.remove(activity.hashCode()) != null) {
+        if (ActivityOrientationManager.lockedOrientations.remove(activity.hashCode()) != null) {
             activity.setRequestedOrientation(-1);
         }
     }

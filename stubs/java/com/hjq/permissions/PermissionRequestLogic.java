@@ -46,7 +46,7 @@ public final class PermissionRequestLogic {
      */
     public void a() {
         Activity activity = (Activity) o;
-        if (v9.a_2.a.remove(activity.hashCode()) != null) {
+        if (ActivityOrientationManager.lockedOrientations.remove(activity.hashCode()) != null) {
             activity.setRequestedOrientation(-1);
         }
         List<IPermission> granted = new ArrayList<>();

@@ -33,6 +33,7 @@ import com.google.android.gms.internal.measurement.g4_2;
 import events.FlashEvent;
 import events.FlashEventType;
 
+import com.hjq.permissions.ActivityOrientationManager;
 import com.hjq.permissions.DefaultPermissionDescription;
 import com.hjq.permissions.DefaultPermissionInterceptor;
 import com.hjq.permissions.NextPermissionGroupRequest;
@@ -425,29 +426,29 @@ public final class CallbackDispatcher implements Function1 {
                                         Activity activity3 = (Activity) executor.o;
                                         ResourceHolder holder = (ResourceHolder) executor.q;
                                         DefaultPermissionDescription requestDescription = (DefaultPermissionDescription) executor.r;
-                                        HashMap orientationMap = v9.a_2.a;
+                                        HashMap orientationMap = ActivityOrientationManager.lockedOrientations;
                                         // Locks the current screen orientation while the request runs
-                                        synchronized (v9.a_2.class) {
+                                        synchronized (ActivityOrientationManager.class) {
                                             // The orientation is locked only when the activity's
                                             // requested orientation is unspecified (-1). A
                                             // configuration orientation of 1 is portrait and 2 is
-                                            // landscape. The locked value is stored in v9.a_2.a
+                                            // landscape. The locked value is stored in lockedOrientations
                                             // under the activity's hash code.
                                             if (activity3.getRequestedOrientation() == -1) {
                                                 try {
                                                     int orientation = activity3.getResources().getConfiguration().orientation;
                                                     if (orientation == 1) {
-                                                        // When v9.a_2.a returns true, reverse portrait (9)
+                                                        // When isActivityReverse returns true, reverse portrait (9)
                                                         // is used instead of portrait (1).
-                                                        int requestedOrientation = v9.a_2.a(activity3) ? 9 : 1;
+                                                        int requestedOrientation = ActivityOrientationManager.isActivityReverse(activity3) ? 9 : 1;
                                                         activity3.setRequestedOrientation(requestedOrientation);
-                                                        v9.a_2.a.put(activity3.hashCode(), requestedOrientation);
+                                                        ActivityOrientationManager.lockedOrientations.put(activity3.hashCode(), requestedOrientation);
                                                     } else if (orientation == 2) {
-                                                        // When v9.a_2.a returns true, reverse landscape (8)
+                                                        // When isActivityReverse returns true, reverse landscape (8)
                                                         // is used instead of landscape (0).
-                                                        int requestedOrientation = v9.a_2.a(activity3) ? 8 : 0;
+                                                        int requestedOrientation = ActivityOrientationManager.isActivityReverse(activity3) ? 8 : 0;
                                                         activity3.setRequestedOrientation(requestedOrientation);
-                                                        v9.a_2.a.put(activity3.hashCode(), requestedOrientation);
+                                                        ActivityOrientationManager.lockedOrientations.put(activity3.hashCode(), requestedOrientation);
                                                     }
                                                 } catch (IllegalStateException e15) {
                                                     e15.printStackTrace();
