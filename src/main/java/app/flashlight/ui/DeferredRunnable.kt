@@ -350,7 +350,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                         } finally {
                             Trace.endSection()
                         }
-                        val buffer = com.bumptech.glide.d_2.p(h.a, fontProviderConfigAppResult.uri)
+                        val buffer = androidx.core.graphics.TypefaceCompatUtil.mmap(h.a, null, fontProviderConfigAppResult.uri)
                         // Both the typeface and the metadata buffer are required; either one
                         // missing fails the load.
                         if (buffer == null || typeface == null) {
