@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import androidx.appcompat.app.i_2;
 import androidx.appcompat.widget.e3_2;
 import androidx.recyclerview.widget.i0;
 
@@ -20,6 +19,7 @@ import metadata.NonFatalEvent;
 
 import net.fenvaro.android.xmlparser.GiftListener;
 import net.fenvaro.android.xmlparser.GiftTask;
+import net.fenvaro.android.xmlparser.PromotionXmlParser;
 import net.fenvaro.android.xmlparser.XmlFetchTask;
 import net.fenvaro.android.xmlparser.XmlTaskCallback;
 
@@ -111,15 +111,15 @@ public final class ReportRunnable implements Runnable {
                         try (FileInputStream fileInputStream = new FileInputStream(file)) {
                             // Only the gift list is kept here; the other two parses are not stored
                             // in this method.
-                            AppUtils.giftList = new i_2(application.getApplicationContext(), 1, 6).c(fileInputStream);
+                            AppUtils.giftList = new PromotionXmlParser(application.getApplicationContext(), 1, 6).parse(fileInputStream);
                         }
                         File file2 = new File(dir + "/dialog.xml");
                         try (FileInputStream fileInputStream2 = new FileInputStream(file2)) {
-                            new i_2(application.getApplicationContext(), 0, 6).c(fileInputStream2);
+                            new PromotionXmlParser(application.getApplicationContext(), 0, 6).parse(fileInputStream2);
                         }
                         File file3 = new File(dir + "/EQ.xml");
                         try (FileInputStream fileInputStream3 = new FileInputStream(file3)) {
-                            new i_2(application.getApplicationContext(), 2, 6).c(fileInputStream3);
+                            new PromotionXmlParser(application.getApplicationContext(), 2, 6).parse(fileInputStream3);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

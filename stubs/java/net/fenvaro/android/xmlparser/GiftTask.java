@@ -6,8 +6,6 @@ package net.fenvaro.android.xmlparser;
 import android.app.Application;
 import android.os.AsyncTask;
 
-import androidx.appcompat.app.i_2;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -39,7 +37,7 @@ public class GiftTask extends AsyncTask<String, Void, ArrayList> {
                 }
             }
             try (FileInputStream cached = new FileInputStream(cache)) {
-                return new i_2(application, 1, 6).c(cached);
+                return new PromotionXmlParser(application, 1, 6).parse(cached);
             }
         } catch (Exception e) {
             e.printStackTrace();
