@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources3.IdRes;
 import app.resources3.LayoutRes;
 import app.ui.flashlight.MultiTaskHandler;
-import com.google.android.gms.internal.measurement.z3_2;
 
 import util.AppUtils;
 
@@ -26,6 +25,7 @@ import net.fenvaro.android.xmlparser.GiftLoadTask;
 import net.fenvaro.android.xmlparser.loading.DoubleCircleBuilder;
 import net.fenvaro.android.xmlparser.loading.ZLoadingBuilder;
 import net.fenvaro.android.xmlparser.loading.ZLoadingDrawable;
+import net.fenvaro.android.xmlparser.util.DeviceUtils;
 
 public class GiftGameFragment extends Fragment implements GiftLoadListener {
     public GiftGameAdapter adapter;
@@ -54,7 +54,7 @@ public class GiftGameFragment extends Fragment implements GiftLoadListener {
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         this.adapter = new GiftGameAdapter(requireContext());
         recyclerView.setAdapter(this.adapter);
-        if (z3_2.j(requireActivity().getApplication())) {
+        if (DeviceUtils.isNetworkConnected(requireActivity().getApplication())) {
             ArrayList arrayList = common.AppUtils.giftList;
             // A null or empty cache counts as missing and triggers a fresh load.
             if (arrayList == null || arrayList.isEmpty()) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import net.fenvaro.android.xmlparser.activity.ReInstallActivity;
+import net.fenvaro.android.xmlparser.util.StoreUtils;
 
 public final class ReInstallClickListener implements DialogInterface.OnClickListener {
     public final int buttonIndex;
@@ -17,7 +18,7 @@ public final class ReInstallClickListener implements DialogInterface.OnClickList
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         Activity host = this.activity;
-        // Index 0 only closes the app. Any other index first passes the host to e_2.g and then
+        // Index 0 only closes the app. Any other index first passes the host to openOwnStorePage and then
         // closes it.
         switch (this.buttonIndex) {
             case 0:
@@ -26,7 +27,7 @@ public final class ReInstallClickListener implements DialogInterface.OnClickList
                 System.exit(0);
                 return;
             default:
-                com.bumptech.glide.e_2.g(host);
+                StoreUtils.openOwnStorePage(host);
                 host.finishAffinity();
                 System.exit(0);
                 return;

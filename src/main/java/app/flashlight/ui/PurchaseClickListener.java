@@ -8,7 +8,9 @@ import android.util.Log;
 import android.view.View;
 
 import com.fenvaro.flashlight2.ui.activity.PurchaseActivity;
-import com.google.android.gms.internal.measurement.z3_2;
+
+import net.fenvaro.android.xmlparser.util.DeviceUtils;
+import net.fenvaro.android.xmlparser.util.StoreUtils;
 
 import promotion.PromotionManager;
 
@@ -43,13 +45,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     if (TextUtils.isEmpty(packageName)) {
                         Log.e("Promotion", "package name is empty or null");
                     } else {
-                        if (!z3_2.j(activity.getApplication())) {
-                            // When the z3_2.j check on the application fails, e_2.h is called with
+                        if (!DeviceUtils.isNetworkConnected(activity.getApplication())) {
+                            // When the network check on the application fails, openStorePage is called with
                             // this app's own package name and the store is not opened.
-                            com.bumptech.glide.e_2.h(activity, activity.getPackageName());
+                            StoreUtils.openStorePage(activity, activity.getPackageName());
                         } else {
-                            if (!com.bumptech.glide.e_2.k(activity, "com.android.vending")) {
-                                com.bumptech.glide.e_2.h(activity, activity.getPackageName());
+                            if (!StoreUtils.isInstalled(activity, "com.android.vending")) {
+                                StoreUtils.openStorePage(activity, activity.getPackageName());
                                 Log.e("Promotion", "Google Play not installed");
                             } else {
                                 // Already percent-encoded so its "=" and "&" are not read as

@@ -4,6 +4,8 @@ package net.fenvaro.android.xmlparser;
 import android.app.Activity;
 import android.view.View;
 
+import net.fenvaro.android.xmlparser.util.StoreUtils;
+
 public class q_2 implements View.OnClickListener {
     public final Activity activity;
     public final GiftItem gift;
@@ -17,6 +19,6 @@ public class q_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        com.bumptech.glide.e_2.h(activity, gift.packageName);
+        StoreUtils.openStorePage(activity, gift.packageName);
     }
 }

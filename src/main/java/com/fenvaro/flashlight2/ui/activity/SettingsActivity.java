@@ -41,6 +41,7 @@ import net.fenvaro.android.xmlparser.GiftClickListener;
 import net.fenvaro.android.xmlparser.PrivacyActivity;
 import net.fenvaro.android.xmlparser.feedback.FeedbackActivity;
 import net.fenvaro.android.xmlparser.update.UpdateManager;
+import net.fenvaro.android.xmlparser.util.StoreUtils;
 import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -281,7 +282,7 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
 
         // The gift item is shown only when the check for com.android.vending passes and giftList
         // is non-null and non-empty. In every other case the item is hidden.
-        if (com.bumptech.glide.e_2.k(this, "com.android.vending") && AppUtils.giftList != null && !AppUtils.giftList.isEmpty()) {
+        if (StoreUtils.isInstalled(this, "com.android.vending") && AppUtils.giftList != null && !AppUtils.giftList.isEmpty()) {
             if (menuItem != null) {
                 menuItem.setVisible(true);
             }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import com.google.android.gms.internal.measurement.z3_2;
+import net.fenvaro.android.xmlparser.util.DeviceUtils;
 
 import app.ui.flashlight.FinishClickListener;
 
@@ -56,7 +56,7 @@ public final class TelephonyTestActivity extends AppCompatActivity {
             getWindow().setAttributes(attributes);
         }
 
-        z3_2.i(this);
+        DeviceUtils.setFullScreen(this);
         // Keeps the display on while the flash test runs.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Registered before the service starts, so a "closeByNotify" event posted once it runs

@@ -27,13 +27,13 @@ import app.base.BaseActivity
 import colorpicker.ColorSelectedListener
 import com.fenvaro.flashlight2.R
 import com.fenvaro.flashlight2.weight.ColorSeekBarView
-import com.google.android.gms.internal.measurement.z3_2
 import databinding.ActivityScreenLightBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import net.fenvaro.android.xmlparser.util.DeviceUtils
 import app.screenlight.loop.RateListHost
 import app.screenlight.loop.ScreenLightClickListener
 import app.screenlight.loop.ScreenLightScrollListener
@@ -110,7 +110,7 @@ class ScreenLightActivity : BaseActivity<ActivityScreenLightBinding>() {
             attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             window.attributes = attributes
         }
-        z3_2.i(this)
+        DeviceUtils.setFullScreen(this)
         val layoutParams = binding.topMenuLayout.layoutParams as RelativeLayout.LayoutParams
         val dimensionPixelSize: Int = try {
             val identifier =

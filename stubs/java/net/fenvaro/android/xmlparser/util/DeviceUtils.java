@@ -1,5 +1,5 @@
-// Stand-in for a class of statics that the shrinker merged under a measurement name (the maker's window and network helpers); each member hands on to the platform.
-package com.google.android.gms.internal.measurement;
+// Stand-in for the maker's window and network helpers, which no registry serves; each member hands on to the platform.
+package net.fenvaro.android.xmlparser.util;
 
 import android.app.Activity;
 import android.app.Application;
@@ -8,17 +8,17 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.WindowManager;
 
-public final class z3_2 {
-    private z3_2() {
+public final class DeviceUtils {
+    private DeviceUtils() {
     }
 
     /** Shows the activity full screen, without the status bar. */
-    public static void i(Activity activity) {
+    public static void setFullScreen(Activity activity) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     /** Whether the device has a connected network. */
-    public static boolean j(Application application) {
+    public static boolean isNetworkConnected(Application application) {
         ConnectivityManager manager = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
             return false;

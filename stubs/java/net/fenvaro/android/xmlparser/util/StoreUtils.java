@@ -1,5 +1,5 @@
-// Stand-in for the maker's promotion library's store helpers (merged under a Glide name), which no registry serves; each member hands on to the platform.
-package com.bumptech.glide;
+// Stand-in for the maker's promotion library's store helpers, which no registry serves; each member hands on to the platform.
+package net.fenvaro.android.xmlparser.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,12 +7,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-public final class e_2 {
-    private e_2() {
+public final class StoreUtils {
+    private StoreUtils() {
     }
 
     /** Opens the web store page of the package. */
-    public static void h(Context context, String packageName) {
+    public static void openStorePage(Context context, String packageName) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -23,12 +23,12 @@ public final class e_2 {
     }
 
     /** Opens this app's own store page, to install it again. */
-    public static void g(Activity activity) {
-        h(activity, activity.getPackageName());
+    public static void openOwnStorePage(Activity activity) {
+        openStorePage(activity, activity.getPackageName());
     }
 
     /** Whether the package is installed. */
-    public static boolean k(Context context, String packageName) {
+    public static boolean isInstalled(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
             return true;
