@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
+import app.ads.BannerAds;
 import app.flashlight.ui.CallbackDispatcher;
 import databinding.FragmentTsFunctionSettingsBinding;
 import events.FlashReminderSwitchEvent;
@@ -25,7 +26,6 @@ import ui.dialog.PermissionTipDialog;
 import com.fenvaro.flashlight2.R;
 import com.fenvaro.flashlight2.service.NotifyListenerService;
 import com.fenvaro.flashlight2.ui.activity.flashalert.FlashAlertSettingsActivity;
-import com.google.android.gms.internal.measurement.b5_2;
 import com.hjq.permissions.permission.special.BindNotificationListenerServicePermission;
 
 import kotlin.Lazy;
@@ -178,6 +178,6 @@ public final class SmsLightFragment extends Fragment {
                 controller.stopFlash();
             }
         }
-        b5_2.f(this.getBinding().container);
+        BannerAds.destroy(this.getBinding().container);
     }
 }

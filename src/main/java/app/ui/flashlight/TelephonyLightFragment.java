@@ -12,11 +12,11 @@ import android.widget.Switch;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
+import app.ads.BannerAds;
 import app.flashlight.ui.DeferredInit;
 
 import com.fenvaro.flashlight2.ui.activity.flashalert.FlashAlertSettingsActivity;
 import com.fenvaro.flashlight2.R;
-import com.google.android.gms.internal.measurement.b5_2;
 
 import databinding.FragmentTsFunctionSettingsBinding;
 import events.FlashReminderSwitchEvent;
@@ -132,6 +132,6 @@ public final class TelephonyLightFragment extends Fragment {
         }
         // Matches the registration in onViewCreated.
         EventBus.getDefault().unregister(this);
-        b5_2.f(getBinding().container);
+        BannerAds.destroy(getBinding().container);
     }
 }

@@ -32,6 +32,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
+import app.ads.BannerAds
 import app.base.BaseActivity
 import callback.NetworkCallback
 import com.fenvaro.flashlight2.App
@@ -44,7 +45,6 @@ import com.fenvaro.flashlight2.weight.LightSwitchButton
 import com.fenvaro.flashlight2.weight.wheelview.ArrayWheelAdapter
 import com.fenvaro.flashlight2.weight.wheelview.WheelHorizontalView
 import com.fenvaro.flashlight2.widget.SmallWidgetProvider
-import com.google.android.gms.internal.measurement.b5_2
 import com.google.android.play.core.appupdate.c_2
 import databinding.ActivityMainBinding
 import ui.dialog.TimingDialog
@@ -428,7 +428,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener, 
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        b5_2.f(binding.adBottomLayout)
+        BannerAds.destroy(binding.adBottomLayout)
         // Both Exceptions and Errors from release are caught, so the state reset below always
         // runs.
         try {

@@ -22,13 +22,13 @@ import androidx.appcompat.widget.Toolbar;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import app.ads.BannerAds;
 import app.base.BaseActivity;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fenvaro.flashlight2.R;
-import com.google.android.gms.internal.measurement.b5_2;
 import com.google.android.play.core.appupdate.c_2;
 
 import common.AppUtils;
@@ -246,7 +246,7 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
         // Unregisters the subscriber that initData registered. After this point no ActionEvent
         // reaches this activity.
         EventBus.getDefault().unregister(this);
-        b5_2.f(((SettingsActivityBinding)getBinding()).flAdLayout);
+        BannerAds.destroy(((SettingsActivityBinding)getBinding()).flAdLayout);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
