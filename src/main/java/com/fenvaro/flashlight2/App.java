@@ -5,20 +5,18 @@ import flash.FlashModule;
 
 import config.AppConfig;
 
-import m0.b_2;
-
 import net.fenvaro.android.xmlparser.application.AbstractApplication;
-
-import u3.a_2;
+import net.fenvaro.android.xmlparser.application.ApplicationHolder;
+import net.fenvaro.android.xmlparser.application.PromotionSettings;
 
 public final class App extends AbstractApplication {
     public static App p;
 
     @Override
-    public final b_2 a() {
+    public final PromotionSettings a() {
         String email = "feedback@mail.example";
         String PROJECT_ID = "YOUR_PROJECT_ID";
-        return new b_2(email, PROJECT_ID);
+        return new PromotionSettings(email, PROJECT_ID);
     }
 
     @Override
@@ -27,7 +25,7 @@ public final class App extends AbstractApplication {
         // Both static handles are set only here, so they stay null until this application's
         // onCreate has run.
         p = this;
-        a_2.a = this;
+        ApplicationHolder.application = this;
         AppConfig.init(this);
         FlashModule.init(this);
         FlashManager.init(this);

@@ -9,17 +9,15 @@ import android.os.Looper;
 
 import app.reporting.ReportRunnable;
 
-import m0.b_2;
-
 public abstract class AbstractApplication extends Application {
     private static AbstractApplication application;
-    public b_2 settings;
+    public PromotionSettings settings;
 
     public static AbstractApplication getApplication() {
         return application;
     }
 
-    public abstract b_2 a();
+    public abstract PromotionSettings a();
 
     @Override
     public void onCreate() {

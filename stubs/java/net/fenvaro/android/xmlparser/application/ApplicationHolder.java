@@ -1,8 +1,8 @@
 // Stand-in for the promotion library's static application holder, which no registry serves.
-package u3;
+package net.fenvaro.android.xmlparser.application;
 
 import android.app.Application;
 
-public class a_2 {
-    public static Application a;
+public class ApplicationHolder {
+    public static Application application;
 }

@@ -1,11 +1,11 @@
 // Stand-in for the promotion library's app settings (feedback address and project id), which no registry serves.
-package m0;
+package net.fenvaro.android.xmlparser.application;
 
-public class b_2 {
+public class PromotionSettings {
     public final String email;
     public final String projectId;
 
-    public b_2(String email, String projectId) {
+    public PromotionSettings(String email, String projectId) {
         this.email = email;
         this.projectId = projectId;
     }
