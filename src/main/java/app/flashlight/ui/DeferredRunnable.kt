@@ -25,11 +25,13 @@ import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.timepicker.PublicRadialViewGroup
+import com.hjq.permissions.PermissionRequestLogic
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
+import metadata.UserMetadata
 import net.fenvaro.android.xmlparser.IconLoader
 import net.fenvaro.android.xmlparser.GiftItem
 import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView
@@ -149,7 +151,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
             }
 
             14 -> { // writes the value out only if it was marked as changed
-                val task = target as k8.c_2
+                val task = target as UserMetadata
                 var token: String? = null
                 var marked = false
 
@@ -194,7 +196,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
 
                 // A null snapshot means the map was not marked, so nothing is written.
                 if (attributes != null) {
-                    val metadata = h.d as k8.c_2
+                    val metadata = h.d as UserMetadata
                     (metadata.p as MetaDataStore).writeKeyData(metadata.o as String?, attributes, h.a)
                 }
             }
@@ -290,7 +292,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
             }
 
             19 -> {
-                (target as d2.a_2).a()
+                (target as PermissionRequestLogic).a()
             }
             20 -> { // caps the terms view at its maximum height
                 val activity = target as SplashActivity
@@ -359,7 +361,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                         } finally {
                             Trace.endSection()
                         }
-                        val buffer = com.bumptech.glide.d_2.p(h.a, fontProviderConfigAppResult.uri)
+                        val buffer = androidx.core.graphics.TypefaceCompatUtil.mmap(h.a, null, fontProviderConfigAppResult.uri)
                         // Both the typeface and the metadata buffer are required; either one
                         // missing fails the load.
                         if (buffer == null || typeface == null) {

@@ -22,13 +22,13 @@ import androidx.appcompat.widget.Toolbar;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import app.ads.BannerAds;
 import app.base.BaseActivity;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fenvaro.flashlight2.R;
-import com.google.android.gms.internal.measurement.b5_2;
 import util.ActivityUtils;
 
 import common.AppUtils;
@@ -41,6 +41,7 @@ import net.fenvaro.android.xmlparser.GiftClickListener;
 import net.fenvaro.android.xmlparser.PrivacyActivity;
 import net.fenvaro.android.xmlparser.feedback.FeedbackActivity;
 import net.fenvaro.android.xmlparser.update.UpdateManager;
+import net.fenvaro.android.xmlparser.util.StoreUtils;
 import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -245,7 +246,7 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
         // Unregisters the subscriber that initData registered. After this point no ActionEvent
         // reaches this activity.
         EventBus.getDefault().unregister(this);
-        b5_2.f(((SettingsActivityBinding)getBinding()).flAdLayout);
+        BannerAds.destroy(((SettingsActivityBinding)getBinding()).flAdLayout);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -281,7 +282,7 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
 
         // The gift item is shown only when the check for com.android.vending passes and giftList
         // is non-null and non-empty. In every other case the item is hidden.
-        if (com.bumptech.glide.e_2.k(this, "com.android.vending") && AppUtils.giftList != null && !AppUtils.giftList.isEmpty()) {
+        if (StoreUtils.isInstalled(this, "com.android.vending") && AppUtils.giftList != null && !AppUtils.giftList.isEmpty()) {
             if (menuItem != null) {
                 menuItem.setVisible(true);
             }
