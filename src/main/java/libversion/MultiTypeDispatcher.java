@@ -25,7 +25,6 @@ import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.w2_2;
 import androidx.fragment.app.g;
 import androidx.fragment.app.g0_2;
-import androidx.recyclerview.widget.y_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvaro.flashlight2.weight.wheelview.ArrayWheelAdapter;
@@ -159,7 +158,7 @@ public final class MultiTypeDispatcher
                 8))));
     }
 
-    public MultiTypeDispatcher(Context context, y_2 gestureListener) {
+    public MultiTypeDispatcher(Context context, GestureDetector.SimpleOnGestureListener gestureListener) {
         this.kind = 22;
         this.payload = new GestureDetector(context, gestureListener, null);
     }

@@ -1,6 +1,8 @@
 // Stand-in for firebase-components' ComponentFactory, which no registry serves here.
 package app.component;
 
+import com.google.firebase.components.ComponentContainer;
+
 public interface ComponentProvider {
-    Object create(androidx.appcompat.widget.x_2 container);
+    Object create(ComponentContainer container);
 }

@@ -3,8 +3,9 @@ package app.permission;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 
-import androidx.activity.o_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.n0_2;
 import androidx.fragment.app.u_2;
 
@@ -27,9 +28,9 @@ public abstract class BasePermissionFragment extends u_2 implements PermissionHo
         if (fragmentManager == null) {
             return;
         }
-        final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.g(this);
-        transaction.d(true);
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(this);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -99,7 +100,7 @@ public abstract class BasePermissionFragment extends u_2 implements PermissionHo
             permissions = null;
         }
         else if (AndroidVersion.hasTypedBundleGetters()) {
-            permissions = o_2.i(arguments2);
+            permissions = arguments2.getParcelableArrayList("request_permissions", Parcelable.class);
         }
         else {
             // On older versions the list is read untyped under the "request_permissions" key.

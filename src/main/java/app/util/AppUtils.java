@@ -6,7 +6,7 @@ import android.os.Build;
 import android.text.InputFilter;
 import android.util.Log;
 
-import androidx.appcompat.widget.i2_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 import app.async.FutureCallback;
 import app.async.FutureSource;
@@ -36,7 +36,7 @@ public abstract class AppUtils {
     public static Boolean cachedFlag;
 
     public static Drawable getDrawable(Context context, int i) {
-        return i2_2.b().c(context, i);
+        return ResourceManagerInternal.get().getDrawable(context, i);
     }
 
     public abstract void release();

@@ -20,8 +20,6 @@ import java.util.concurrent.Executor;
 import o6.l_2;
 import o6.o_2;
 
-import u1.x_2;
-
 public abstract class CheckUtils {
     /**
      * Cleared after the first NoSuchMethodError below API 29, so later calls skip the attempt.
@@ -63,10 +61,10 @@ public abstract class CheckUtils {
 
     public static void suppressLayout(ViewGroup viewGroup, boolean z) {
         if (Build.VERSION.SDK_INT >= 29) {
-            x_2.b(viewGroup, z);
+            viewGroup.suppressLayout(z);
         } else if (canSuppressLayout) {
             try {
-                x_2.b(viewGroup, z);
+                viewGroup.suppressLayout(z);
             } catch (NoSuchMethodError unused) {
                 canSuppressLayout = false;
             }

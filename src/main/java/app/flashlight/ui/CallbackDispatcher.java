@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -125,7 +125,7 @@ public final class CallbackDispatcher implements Function1 {
                 dialog.dismiss();
                 return Unit.INSTANCE;
             case 2:
-                ((g0_2) this.target).i(obj);
+                ((MutableLiveData) this.target).setValue(obj);
                 return Unit.INSTANCE;
             case 3: {
                 SmsLightFragment smsLightFragment = (SmsLightFragment) this.target;

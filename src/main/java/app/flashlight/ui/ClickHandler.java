@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.splash.SplashActivity;
@@ -155,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 9: {
-                ((androidx.appcompat.app.j_2) target).dismiss();
+                ((AppCompatDialog) target).dismiss();
                 return;
             }
             default: {

@@ -2,6 +2,7 @@ package app.flashlight.ui;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.job.JobServiceEngine;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -32,7 +33,7 @@ public abstract class SystemCompat {
         return new NotificationChannel("com.google.android.gms.availability", name, NotificationManager.IMPORTANCE_HIGH);
     }
 
-    public static IBinder extractBinder(b0.n_2 holder) {
+    public static IBinder extractBinder(JobServiceEngine holder) {
         return holder.getBinder();
     }
 

@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.Trace;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.x_2;
 
 import app.component.ComponentHolder;
 import app.component.ComponentProvider;
@@ -31,6 +30,7 @@ import libversion.LibraryVersion;
 import rules.DropReason;
 
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.components.ComponentContainer;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.permission.base.IPermission;
 import com.bumptech.glide.j_2;
@@ -191,11 +191,11 @@ public final class MultiTaskHandler implements SqlFunction, ComponentProvider, C
      * Other kinds wrap the delegate's create in a trace section named by first.
      */
     @Override
-    public Object create(x_2 container) {
+    public Object create(ComponentContainer container) {
         String value;
         switch (this.kind) {
             case 3: {
-                Context context = (Context) container.a(Context.class);
+                Context context = container.get(Context.class);
                 switch (((ConfigKey) this.second).key) {
                     // Keys 22 and 23 give the target and minimum SDK as decimal strings, such as
                     // "34", or "" when there is no application info.
