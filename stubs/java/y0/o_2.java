@@ -22,10 +22,6 @@ public class o_2 {
         this.c = request;
     }
 
-    public o_2(Context context, k0.c_2 request) {
-        this(context, request.request);
-    }
-
     public FontsContractCompat.FontInfo c() {
         FontsContractCompat.FontFamilyResult result;
         try {

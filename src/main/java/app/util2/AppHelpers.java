@@ -25,13 +25,13 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.provider.FontRequest;
 
 import com.fenvaro.promotion.ads.widget.view.MarqueeButton;
 import com.fenvaro.promotion.ads.widget.view.MarqueeTextView;
 import com.google.android.gms.internal.measurement.v4_2;
 import com.google.android.gms.internal.measurement.w4_2;
 
-import h8.t1_2;
 
 import ia.e_2;
 import ia.f;
@@ -131,7 +131,7 @@ public abstract class AppHelpers {
                 break;
             }
         }
-        k0.c_2 fontRequest = null;
+        FontRequest fontRequest = null;
         if (providerInfo != null) {
             try {
                 String authority = providerInfo.authority;
@@ -143,7 +143,7 @@ public abstract class AppHelpers {
                 }
                 // All of the provider's signatures go into one certificate set, wrapped as the
                 // single entry the request expects.
-                fontRequest = new k0.c_2(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates));
+                fontRequest = new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates));
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
             }

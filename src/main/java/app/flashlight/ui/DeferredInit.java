@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.t0;
@@ -59,7 +60,7 @@ public final class DeferredInit implements ra.a_2 {
                 return ((LauncherActivity) object2).getSharedPreferences("sp_app_config", 0);
             }
             case 1 -> {
-                ((androidx.fragment.app.z_2) object2).reportFullyDrawn();
+                ((FragmentActivity) object2).reportFullyDrawn();
                 // Mode 1 is called only for its side effect and yields null.
                 object = null;
             }

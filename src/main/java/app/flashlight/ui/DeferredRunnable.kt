@@ -8,6 +8,9 @@ import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.core.graphics.TypefaceCompat
+import androidx.core.os.TraceCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.Lifecycle
 import callbacks.CallbackTarget
@@ -46,7 +49,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
             }
 
             1 -> {
-                (target as androidx.fragment.app.z_2).invalidateMenu()
+                (target as FragmentActivity).invalidateOptionsMenu()
             }
 
             2 -> { // runs the pending runnable once and clears it
@@ -342,9 +345,9 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                         val context = h.a
                         h.c!!
                         val array = arrayOf(fontProviderConfigAppResult)
-                        h8.t1_2.c("TypefaceCompat.createFromFontInfo")
+                        TraceCompat.beginSection("TypefaceCompat.createFromFontInfo")
                         val typeface: Typeface? = try {
-                            f0.f.a.i(context, array, 0)
+                            TypefaceCompat.createFromFontInfo(context, null, array, 0)
                         } finally {
                             Trace.endSection()
                         }
