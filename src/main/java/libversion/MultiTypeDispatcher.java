@@ -23,7 +23,6 @@ import androidx.appcompat.widget.h3_2;
 import androidx.appcompat.widget.i3_2;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.w2_2;
-import androidx.fragment.app.g;
 import androidx.fragment.app.g0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -35,6 +34,9 @@ import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import e3.k_2;
+
+import emoji.EmojiTextViewHelper;
+import emoji.MetadataRepo;
 
 import g9.i0;
 import g9.t0;
@@ -145,7 +147,7 @@ public final class MultiTypeDispatcher
 
     public MultiTypeDispatcher(TextView view) {
         this.kind = 1;
-        this.payload = new a1.i_2(view);
+        this.payload = new EmojiTextViewHelper(view);
     }
 
     public MultiTypeDispatcher(com.google.android.play.core.appupdate.g module) {
@@ -328,7 +330,7 @@ public final class MultiTypeDispatcher
                 // Kind 6 moves the pager back one page only while user input is enabled, but
                 // reports the action as handled either way.
                 int previous = ((ViewPager2) view).getCurrentItem() - 1;
-                ViewPager2 pager = (ViewPager2) ((g) payload).s;
+                ViewPager2 pager = (ViewPager2) ((MetadataRepo) payload).s;
                 if (pager.isUserInputEnabled()) {
                     pager.setCurrentItem(previous, true);
                 }

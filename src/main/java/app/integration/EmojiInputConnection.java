@@ -37,7 +37,7 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                 }
                 EmojiEngine engine = emojiManager.engine;
                 BaseBundle baseBundle = editorInfo.extras;
-                BufferTable metadataTable = (MetadataTable) ((androidx.fragment.app.g) engine.metadataHolder).p;
+                BufferTable metadataTable = (MetadataTable) ((emoji.MetadataRepo) engine.metadataHolder).p;
                 // Field 4 of the metadata table holds its version.
                 int offset = metadataTable.fieldOffset(4);
                 // An absent field (offset 0) is reported as version 0.

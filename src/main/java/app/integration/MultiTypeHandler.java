@@ -340,7 +340,7 @@ public final class MultiTypeHandler implements r_2, AppSettingsCallback, MenuLis
     public boolean perform(View view) {
         ViewPager2 viewPager2 = (ViewPager2) view;
         int currentItem = viewPager2.getCurrentItem() + 1;
-        ViewPager2 targetPager = (ViewPager2) ((androidx.fragment.app.g) this.target).s;
+        ViewPager2 targetPager = (ViewPager2) ((emoji.MetadataRepo) this.target).s;
         if (targetPager.isUserInputEnabled()) {
             targetPager.setCurrentItem(currentItem, true);
         }

@@ -7,11 +7,11 @@ import android.util.Log;
 
 import androidx.appcompat.app.i_2;
 import androidx.appcompat.widget.e3_2;
-import androidx.recyclerview.widget.i0;
 
 import app.util2.AppHelpers;
 import app.util2.CheckUtils;
 import common.AppUtils;
+import emoji.EmojiConfig;
 import emoji.FontMetadataLoader;
 import emoji.LoaderCallback;
 import emoji.MetadataLoader;
@@ -143,7 +143,7 @@ public final class ReportRunnable implements Runnable {
                 CheckUtils callback = (CheckUtils) this.payload;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.extra;
                 try {
-                    i0 config = AppHelpers.createEmojiConfig(core.a);
+                    EmojiConfig config = AppHelpers.createEmojiConfig(core.a);
                     // Thrown so the catch below reports it through the callback like any other
                     // load failure.
                     if (config == null) {

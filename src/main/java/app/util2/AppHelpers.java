@@ -32,6 +32,10 @@ import com.fenvaro.promotion.ads.widget.view.MarqueeTextView;
 import com.google.android.gms.internal.measurement.v4_2;
 import com.google.android.gms.internal.measurement.w4_2;
 
+import emoji.ConfigHelperApi28;
+import emoji.FontRequestEmojiConfig;
+import emoji.FontRequestMetadataLoader;
+
 
 import ia.e_2;
 import ia.f;
@@ -53,9 +57,6 @@ import net.fenvaro.android.xmlparser.q_2;
 import net.fenvaro.android.xmlparser.t_2;
 
 import sa.i_2;
-
-import y0.o_2;
-import y0.p_2;
 
 public abstract class AppHelpers {
     /**
@@ -98,10 +99,10 @@ public abstract class AppHelpers {
      * longer be looked up, so callers must handle null. The signature helper differs below and
      * from API level 28.
      */
-    public static p_2 createEmojiConfig(Context context) {
+    public static FontRequestEmojiConfig createEmojiConfig(Context context) {
         y_2 helper;
         if (Build.VERSION.SDK_INT >= 28) {
-            helper = new y0.c_2();
+            helper = new ConfigHelperApi28();
         } else {
             helper = new y_2();
         }
@@ -149,7 +150,7 @@ public abstract class AppHelpers {
             }
         }
         if (fontRequest != null) {
-            return new p_2(new o_2(context, fontRequest));
+            return new FontRequestEmojiConfig(new FontRequestMetadataLoader(context, fontRequest));
         }
         return null;
     }

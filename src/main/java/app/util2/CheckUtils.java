@@ -8,9 +8,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.g;
-
 import com.google.android.gms.internal.measurement.g4_2;
+
+import emoji.MetadataRepo;
 
 import g9.w_2;
 
@@ -168,7 +168,7 @@ public abstract class CheckUtils {
 
     public abstract boolean isDone();
 
-    public abstract void attachFragment(g gVar);
+    public abstract void attachFragment(MetadataRepo gVar);
 
     public abstract void onError(Throwable th);
 

@@ -320,7 +320,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
             }
 
             else -> { // loads the emoji font and builds its metadata, reporting the outcome to the callback
-                val h = target as y0.o_2
+                val h = target as emoji.FontRequestMetadataLoader
                 // With no load callback set, the whole font load is skipped.
                 synchronized(h.d) {
                     if (h.h == null) {
@@ -359,7 +359,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                         }
                         Trace.beginSection("EmojiCompat.MetadataRepo.create")
                         try {
-                            androidx.fragment.app.g(typeface, a.a_2.i(buffer))
+                            emoji.MetadataRepo(typeface, a.a_2.i(buffer))
                         } finally {
                             Trace.endSection()
                         }

@@ -1,4 +1,4 @@
-package y0;
+package emoji;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -7,17 +7,17 @@ import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 
 /**
- * The shrunk name of emoji2's FontRequestMetadataLoader: {@code a} the context, {@code c} the font
- * request ({@code c()} fetches its font), {@code d} the lock, {@code h} the load callback,
- * {@code b} the clean-up.
+ * Stand-in for emoji2's FontRequestEmojiCompatConfig.FontRequestMetadataLoader (not public there):
+ * {@code a} the context, {@code c} the font request ({@code c()} fetches its font), {@code d} the
+ * lock, {@code h} the load callback, {@code b} the clean-up.
  */
-public class o_2 {
+public class FontRequestMetadataLoader {
     public final Context a;
     public final FontRequest c;
     public final Object d = new Object();
     public LoadCallback h;
 
-    public o_2(Context context, FontRequest request) {
+    public FontRequestMetadataLoader(Context context, FontRequest request) {
         this.a = context.getApplicationContext();
         this.c = request;
     }
@@ -45,9 +45,9 @@ public class o_2 {
         }
     }
 
-    /** The shrunk name of EmojiCompat's MetadataRepoLoaderCallback: {@code l} loaded, {@code i} failed. */
+    /** Stand-in for EmojiCompat's MetadataRepoLoaderCallback: {@code l} loaded, {@code i} failed. */
     public abstract static class LoadCallback {
-        public abstract void l(androidx.fragment.app.g metadataRepo);
+        public abstract void l(MetadataRepo metadataRepo);
 
         public abstract void i(Throwable error);
     }
