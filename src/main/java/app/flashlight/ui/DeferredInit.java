@@ -13,8 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.t0;
+import androidx.lifecycle.SavedStateHandlesAccess;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRecreator;
+import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.flashlight.SmsLightHintFragment;
@@ -65,7 +67,7 @@ public final class DeferredInit implements ra.a_2 {
                 object = null;
             }
             case 2 -> {
-                object = t0.f((g1_2) object2);
+                object = SavedStateHandlesAccess.f((ViewModelStoreOwner) object2);
             }
             case 3 -> {
                 FlashAlertSettingsActivity flashAlertSettingsActivity = (FlashAlertSettingsActivity) object2;
@@ -163,10 +165,10 @@ public final class DeferredInit implements ra.a_2 {
                 object = uuid2;
             }
             default -> {
-                q1.g owner = (q1.g) object2;
-                // Registers a q1.b_2 observer on the owner's lifecycle each time this runs.
+                SavedStateRegistryOwner owner = (SavedStateRegistryOwner) object2;
+                // Registers a SavedStateRecreator observer on the owner's lifecycle each time this runs.
                 // Calling it twice adds two observers.
-                owner.getLifecycle().addObserver(new q1.b_2(owner));
+                owner.getLifecycle().addObserver(new SavedStateRecreator(owner));
                 object = kotlin.Unit.INSTANCE;
             }
         }

@@ -8,11 +8,13 @@ import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.activity.FullyDrawnReporter
+import androidx.activity.ReportFullyDrawnExecutor
 import androidx.core.graphics.TypefaceCompat
 import androidx.core.os.TraceCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.m0_2
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleState
 import callbacks.CallbackTarget
 import app.fragment.PendingActionRunner
 import app.fragment.action.ActionFragment
@@ -53,15 +55,15 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
             }
 
             2 -> { // runs the pending runnable once and clears it
-                val r = target as androidx.activity.m_2
+                val r = target as ReportFullyDrawnExecutor
                 r.p?.run()
                 r.p = null
             }
             3 -> {
-                androidx.activity.p_2.a(target as androidx.activity.p_2)
+                FullyDrawnReporter.a(target as FullyDrawnReporter)
             }
             4 -> { // sends the pause and stop events when no owner is resumed or started
-                val lc = target as m0_2
+                val lc = target as ProcessLifecycleState
                 // ON_PAUSE is sent only when p is zero. ON_STOP additionally needs o to be zero
                 // and q set, so it never goes out before the pause.
                 if (lc.p == 0) {

@@ -3,12 +3,12 @@ package androidx.lifecycle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The shrunk name of SavedStateHandleSupport; {@code f} gives the owner's view model that keeps its SavedStateHandles. */
-public final class t0 {
-    private t0() {
+/** Stand-in for SavedStateHandleSupport, which lifecycle 2.3.1 lacks; {@code f} gives the owner's view model that keeps its SavedStateHandles. */
+public final class SavedStateHandlesAccess {
+    private SavedStateHandlesAccess() {
     }
 
-    public static HandlesViewModel f(g1_2 owner) {
+    public static HandlesViewModel f(ViewModelStoreOwner owner) {
         return new ViewModelProvider(owner, new ViewModelProvider.NewInstanceFactory())
                 .get("androidx.lifecycle.internal.SavedStateHandlesVM", HandlesViewModel.class);
     }

@@ -1,10 +1,10 @@
 package androidx.lifecycle;
 
 /**
- * The shrunk name of ProcessLifecycleOwner: {@code o} started and {@code p} resumed activities,
- * {@code q} pause sent, {@code r} stop sent, {@code t} its registry.
+ * Stand-in for ProcessLifecycleOwner's state, which the real class keeps private: {@code o} started
+ * and {@code p} resumed activities, {@code q} pause sent, {@code r} stop sent, {@code t} its registry.
  */
-public class m0_2 implements LifecycleOwner {
+public class ProcessLifecycleState implements LifecycleOwner {
     public int o;
     public int p;
     public boolean q = true;

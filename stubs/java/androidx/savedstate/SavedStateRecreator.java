@@ -1,19 +1,18 @@
-package q1;
+package androidx.savedstate;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.savedstate.SavedStateRegistry;
 
 import java.util.ArrayList;
 
-/** The shrunk name of SavedState's Recreator: on ON_CREATE it rebuilds the owner's auto-recreated classes. */
-public final class b_2 implements LifecycleEventObserver {
-    private final g owner;
+/** Stand-in for SavedState's Recreator (not public there): on ON_CREATE it rebuilds the owner's auto-recreated classes. */
+public final class SavedStateRecreator implements LifecycleEventObserver {
+    private final SavedStateRegistryOwner owner;
 
-    public b_2(g owner) {
+    public SavedStateRecreator(SavedStateRegistryOwner owner) {
         this.owner = owner;
     }
 
@@ -31,7 +30,7 @@ public final class b_2 implements LifecycleEventObserver {
         for (String className : classes) {
             try {
                 Class<? extends SavedStateRegistry.AutoRecreated> cls =
-                        Class.forName(className, false, b_2.class.getClassLoader()).asSubclass(SavedStateRegistry.AutoRecreated.class);
+                        Class.forName(className, false, SavedStateRecreator.class.getClassLoader()).asSubclass(SavedStateRegistry.AutoRecreated.class);
                 cls.getDeclaredConstructor().newInstance().onRecreated(owner);
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Failed to recreate " + className, e);

@@ -1,17 +1,17 @@
 package androidx.activity;
 
-/** The shrunk name of FullyDrawnReporter; {@code a} reports once no reporter is left waiting. */
-public class p_2 {
+/** Stand-in for FullyDrawnReporter, which activity 1.2.4 lacks; {@code a} reports once no reporter is left waiting. */
+public class FullyDrawnReporter {
     private final Runnable reportFullyDrawn;
     private int reporterCount;
     private boolean reportPosted;
     private boolean reportedFullyDrawn;
 
-    public p_2(Runnable reportFullyDrawn) {
+    public FullyDrawnReporter(Runnable reportFullyDrawn) {
         this.reportFullyDrawn = reportFullyDrawn;
     }
 
-    public static void a(p_2 reporter) {
+    public static void a(FullyDrawnReporter reporter) {
         synchronized (reporter) {
             reporter.reportPosted = false;
             if (reporter.reporterCount == 0 && !reporter.reportedFullyDrawn) {
