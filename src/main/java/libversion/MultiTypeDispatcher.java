@@ -32,6 +32,7 @@ import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.snackbar.SnackbarTimeoutCallback;
 
 import e3.k_2;
 
@@ -46,6 +47,8 @@ import h6.e_2;
 import h6.j0_2;
 import h6.u_2;
 import h6.w_2;
+
+import inject.ProviderFactory;
 
 import j.c0_2;
 import j.i_2;
@@ -132,7 +135,7 @@ public final class MultiTypeDispatcher
         switch (this.kind) {
             case 18 -> {
                 this.payload = new Object();
-                new Handler(Looper.getMainLooper(), new c3.g(1, this));
+                new Handler(Looper.getMainLooper(), new SnackbarTimeoutCallback(1, this));
             }
             case 7 -> {
                 char[] hexChars = l3.n_2.a;
@@ -153,7 +156,7 @@ public final class MultiTypeDispatcher
     public MultiTypeDispatcher(com.google.android.play.core.appupdate.g module) {
         this.kind = 10;
         i2.d_2 create = new i2.d_2(module);
-        this.payload = m7.b_2.b(new i2.c_2(8, m7.b_2.b(new s0_2(
+        this.payload = m7.b_2.b(new ProviderFactory(8, m7.b_2.b(new s0_2(
                 m7.b_2.b(new a1.a_2(create, m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 1)), 12, false)),
                 m7.b_2.b(new com.google.android.play.core.appupdate.e_2(create, 0)),
                 create,
@@ -317,7 +320,7 @@ public final class MultiTypeDispatcher
                 ((g0_2) provider).a.s();
             }
         }
-        i2.c_2 callback = ToolbarAccess.f0(toolbar);
+        ProviderFactory callback = ToolbarAccess.f0(toolbar);
         if (callback != null) {
             callback.h(menu);
         }
@@ -360,7 +363,7 @@ public final class MultiTypeDispatcher
 
     @Override
     public final boolean j(j.k_2 menu, MenuItem item) {
-        i2.c_2 listener = ToolbarAccess.f0((Toolbar) this.payload);
+        ProviderFactory listener = ToolbarAccess.f0((Toolbar) this.payload);
         return false;
     }
 

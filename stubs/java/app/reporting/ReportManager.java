@@ -3,8 +3,6 @@ package app.reporting;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.e3_2;
-
 import background.BackgroundWorkers;
 import metadata.CrashlyticsCore;
 import metadata.CustomKeysStore;
@@ -18,7 +16,7 @@ public class ReportManager {
     public final IdProvider idProvider = new IdProvider();
     public final Completion pendingTask = new Completion();
     public SessionState sessionState;
-    public e3_2 eventWriter;
+    public SessionEventWriter eventWriter;
     private String sessionId;
 
     public ReportManager(Context context, BackgroundWorkers.Worker worker) {

@@ -19,7 +19,6 @@ import androidx.appcompat.app.s0_2;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarAccess;
-import androidx.appcompat.widget.e3_2;
 import androidx.appcompat.widget.g1_2;
 import androidx.appcompat.widget.w2_2;
 
@@ -35,6 +34,7 @@ import app.events.SettingsV3Transform;
 import app.events.StateCodec;
 import app.reporting.CrashReportJob;
 import app.reporting.ReportManager;
+import app.reporting.SessionEventWriter;
 import app.reporting.TaskWaiter;
 import app.screenlight.loop.RateListHost;
 import app.splash.SplashActivity;
@@ -568,7 +568,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
 
    @Override
    public Object create() {
-      e3_2 holder = (e3_2)this.target;
+      SessionEventWriter holder = (SessionEventWriter)this.target;
       Dependency firstDependency = (Dependency)holder.o;
       Part firstPart = (Part)holder.s;
       Part secondPart = (Part)holder.t;

@@ -6,7 +6,6 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import androidx.appcompat.app.i_2;
-import androidx.appcompat.widget.e3_2;
 
 import app.util2.AppHelpers;
 import app.util2.CheckUtils;
@@ -90,7 +89,7 @@ public final class ReportRunnable implements Runnable {
                     return;
                 }
                 NonFatalEvent nonFatalEvent = new NonFatalEvent(sessionId, timestampSeconds, (Map) this.extra);
-                e3_2 eventWriter = reportManager2.eventWriter;
+                SessionEventWriter eventWriter = reportManager2.eventWriter;
                 String message = "Persisting non-fatal event for session ".concat(sessionId);
                 if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                     Log.v("FirebaseCrashlytics", message, null);

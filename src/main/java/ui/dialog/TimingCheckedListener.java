@@ -10,6 +10,8 @@ import com.fenvaro.flashlight2.service.FlashLightService;
 
 import databinding.ActivityMainBinding;
 
+import holder.ValueHolder;
+
 /**
  * Applies a timer choice: stores the duration, updates the main screen's timer views, restarts or
  * stops the service timer, then dismisses the dialog.
@@ -26,7 +28,7 @@ public final class TimingCheckedListener implements RadioGroup.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         TimingDialog dialog = timingDialog;
-        androidx.recyclerview.widget.c_2 controller = dialog.timerValue;
+        ValueHolder controller = dialog.timerValue;
         // Nothing happens while timerValue is null. It is only set in TimingDialog.onCreateView.
         if (controller != null) {
 

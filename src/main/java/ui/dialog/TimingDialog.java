@@ -20,6 +20,8 @@ import app.flashlight.ui.MainActivityCallback;
 
 import com.fenvaro.flashlight2.R;
 
+import holder.ValueHolder;
+
 import java.util.Objects;
 
 /**
@@ -27,7 +29,7 @@ import java.util.Objects;
  * as a button is checked.
  */
 public class TimingDialog extends DialogFragment {
-    public androidx.recyclerview.widget.c_2 timerValue;
+    public ValueHolder timerValue;
 
     public MainActivityCallback controller = null;
 
@@ -61,7 +63,7 @@ public class TimingDialog extends DialogFragment {
         timingGroup = (RadioGroup) view.findViewById(R.id.timing_rg);
         okButton = (AppCompatTextView) view.findViewById(R.id.ok_tv);
 
-        timerValue = new androidx.recyclerview.widget.c_2(3);
+        timerValue = new ValueHolder(3);
         // The saved value is in milliseconds, and 0 or an absent key means off. A value matching
         // no option leaves every button unchecked.
         long timing = PreferenceManager.getDefaultSharedPreferences(requireContext()).getLong("flash_light_timing", 0L);

@@ -3,6 +3,8 @@ package androidx.appcompat.widget;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import inject.ProviderFactory;
+
 public final class ToolbarAccess {
     private ToolbarAccess() {
     }
@@ -23,7 +25,7 @@ public final class ToolbarAccess {
     }
 
     /** The menu builder callback (Toolbar f0). */
-    public static i2.c_2 f0(Toolbar toolbar) {
+    public static ProviderFactory f0(Toolbar toolbar) {
         return null;
     }
 

@@ -1,9 +1,9 @@
-// Stand-in for a shrunk merged class (AppCompat name): Crashlytics' session event writer, and a holder of seven dependency-injection parts (o to u); no registry serves it.
-package androidx.appcompat.widget;
+// Stand-in for a merged class: Crashlytics' session event writer, and a holder of seven dependency-injection parts (o to u); no registry serves it.
+package app.reporting;
 
 import metadata.NonFatalEvent;
 
-public class e3_2 {
+public class SessionEventWriter {
     public Object o;
     public Object p;
     public Object q;
