@@ -6,10 +6,10 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import w0.e_2;
+import datastore.PreferencesKey;
 
 public class DateRecordStore {
-    public static final e_2<Long> countKey = new e_2<>("fire-count");
+    public static final PreferencesKey<Long> countKey = new PreferencesKey<>("fire-count");
 
     /** The UTC day of the given time, e.g. "2024-05-01", as the stored sets hold it. */
     public String formatDate(long millis) {

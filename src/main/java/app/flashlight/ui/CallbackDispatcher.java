@@ -44,6 +44,9 @@ import flashcontrol.FlashController;
 
 import databinding.GuideActivityBinding;
 
+import datastore.MutablePreferences;
+import datastore.PreferencesKey;
+
 import g9.h0_2;
 import g9.i0;
 
@@ -502,7 +505,7 @@ public final class CallbackDispatcher implements Function1 {
                 // ArrayIndexOutOfBoundsException is thrown.
                 return descriptor.e[intValue2] + ": " + descriptor.h(intValue2).d();
             case 8:
-                w0.b_2 preferences = (w0.b_2) obj;
+                MutablePreferences preferences = (MutablePreferences) obj;
                 DateRecordStore store = (DateRecordStore) this.target;
                 long count = 0;
                 // Only Set-valued entries are touched. A set containing today's date key is
@@ -511,7 +514,7 @@ public final class CallbackDispatcher implements Function1 {
                 // count of 2.
                 for (Map.Entry entry : (Set<Map.Entry>) preferences.a().entrySet()) {
                     if (entry.getValue() instanceof Set) {
-                        w0.e_2 key = (w0.e_2) entry.getKey();
+                        PreferencesKey key = (PreferencesKey) entry.getKey();
                         Set set = (Set) entry.getValue();
                         String dateKey = store.formatDate(System.currentTimeMillis());
                         if (set.contains(dateKey)) {
@@ -529,7 +532,7 @@ public final class CallbackDispatcher implements Function1 {
                         }
                     }
                 }
-                w0.e_2 countKey = DateRecordStore.countKey;
+                PreferencesKey countKey = DateRecordStore.countKey;
                 // A count of zero removes countKey rather than storing 0.
                 if (count == 0) {
                     preferences.c(countKey);
