@@ -16,6 +16,8 @@ import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import accessibility.ViewCommand;
+
 import androidx.appcompat.app.s0_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarAccess;
@@ -23,6 +25,7 @@ import androidx.appcompat.widget.h3_2;
 import androidx.appcompat.widget.i3_2;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.w2_2;
+import androidx.core.graphics.Insets;
 import androidx.fragment.app.g0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -61,7 +64,6 @@ import java.util.EnumMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.events.g1_2;
@@ -70,15 +72,16 @@ import app.events.o0_2;
 import app.events.q0_2;
 import app.events.y1;
 
-import n0.d1_2;
-import n0.e0_2;
-import n0.e1_2;
-import n0.f1;
-import n0.h0_2;
-import n0.q1_2;
-import n0.r_2;
+import insets.ApplyWindowInsetsListener;
+import insets.ViewCompatApi23;
+import insets.WindowInsetsBuilder;
+import insets.WindowInsetsBuilderApi29;
+import insets.WindowInsetsBuilderApi30;
+import insets.WindowInsetsBuilderApi34;
+import insets.WindowInsetsBuilderPre29;
+import insets.WindowInsetsWrapper;
 
-import o0.q_2;
+import menu.MenuProvider;
 
 import r7.l_2;
 
@@ -88,11 +91,11 @@ import r7.l_2;
  */
 public final class MultiTypeDispatcher
         implements
-        r_2,
+        ApplyWindowInsetsListener,
         w2_2,
         v_2,
         i_2,
-        q_2,
+        ViewCommand,
         c8.a_2,
         k_2,
         a5.b_2,
@@ -316,7 +319,7 @@ public final class MultiTypeDispatcher
         // Menu providers are notified only when there is no presenter or its j() returns false.
         // The f0 callback is told in every case.
         if (presenter == null || !presenter.j()) {
-            for (n0.n_2 provider : (CopyOnWriteArrayList<n0.n_2>) ToolbarAccess.U(toolbar).b) {
+            for (MenuProvider provider : (CopyOnWriteArrayList<MenuProvider>) ToolbarAccess.U(toolbar).b) {
                 ((g0_2) provider).a.s();
             }
         }
@@ -345,7 +348,6 @@ public final class MultiTypeDispatcher
         if (!swipeDismissBehavior.canSwipeDismissView(view)) {
             return false;
         }
-        WeakHashMap weakHashMap = n0.o0_2.a;
         // Layout direction 1 is right-to-left.
         boolean isRtl = view.getLayoutDirection() == 1;
         int direction = SwipeDismissAccess.d(swipeDismissBehavior);
@@ -433,8 +435,8 @@ public final class MultiTypeDispatcher
     }
 
     @Override
-    public final q1_2 o(View view, q1_2 p1) {
-        q1_2 result = p1;
+    public final WindowInsetsWrapper o(View view, WindowInsetsWrapper p1) {
+        WindowInsetsWrapper result = p1;
         int originalTop = p1.d();
         androidx.appcompat.app.i0 delegate = (androidx.appcompat.app.i0) this.payload;
         delegate.getClass();
@@ -484,8 +486,7 @@ public final class MultiTypeDispatcher
                 int left = rect.left;
                 int right = rect.right;
                 ViewGroup viewGroup2 = delegate.O;
-                WeakHashMap weakHashMap = n0.o0_2.a;
-                q1_2 rootInsets = h0_2.a(viewGroup2);
+                WindowInsetsWrapper rootInsets = ViewCompatApi23.a(viewGroup2);
                 int insetLeft = rootInsets == null ? 0 : rootInsets.b();
                 int insetRight = rootInsets == null ? 0 : rootInsets.c();
                 // Layout params are reapplied only on a real change, since setLayoutParams
@@ -566,17 +567,16 @@ public final class MultiTypeDispatcher
             int insetRight = p1.c();
             int insetBottom = p1.a();
             int sdk = Build.VERSION.SDK_INT;
-            n0.g1_2 builder = sdk >= 34 ? new f1(p1) : sdk >= 30 ? new e1_2(p1) : sdk >= 29 ? new d1_2(p1) : new n0.c1_2(p1);
-            builder.g(f0.c_2.b(insetLeft, newTop, insetRight, insetBottom));
+            WindowInsetsBuilder builder = sdk >= 34 ? new WindowInsetsBuilderApi34(p1) : sdk >= 30 ? new WindowInsetsBuilderApi30(p1) : sdk >= 29 ? new WindowInsetsBuilderApi29(p1) : new WindowInsetsBuilderPre29(p1);
+            builder.g(Insets.of(insetLeft, newTop, insetRight, insetBottom));
             result = builder.b();
         }
-        WeakHashMap weakHashMap2 = n0.o0_2.a;
         WindowInsets platformInsets = result.f();
         if (platformInsets != null) {
-            WindowInsets appliedInsets = e0_2.b(view, platformInsets);
+            WindowInsets appliedInsets = view.onApplyWindowInsets(platformInsets);
             // result is replaced only if the view's own handling changed the insets.
             if (!appliedInsets.equals(platformInsets)) {
-                result = q1_2.g(view, appliedInsets);
+                result = WindowInsetsWrapper.g(view, appliedInsets);
             }
         }
         return result;

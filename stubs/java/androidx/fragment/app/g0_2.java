@@ -1,7 +1,7 @@
 // Stand-in for a shrunk menu provider wrapper (Fragment name): a its host, told to rebuild the options menu.
 package androidx.fragment.app;
 
-public class g0_2 implements n0.n_2 {
+public class g0_2 implements menu.MenuProvider {
     public final Host a;
 
     public g0_2(Host host) {

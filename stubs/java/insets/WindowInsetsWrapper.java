@@ -1,20 +1,20 @@
-// androidx.core's WindowInsetsCompat under a shrunk name; it hands on to the real one.
-package n0;
+// Stand-in for androidx.core's WindowInsetsCompat, with the member names its callers use; it hands on to the real one.
+package insets;
 
 import android.view.View;
 import android.view.WindowInsets;
 
 import androidx.core.view.WindowInsetsCompat;
 
-public class q1_2 {
+public class WindowInsetsWrapper {
     public final WindowInsetsCompat insets;
 
-    public q1_2(WindowInsetsCompat insets) {
+    public WindowInsetsWrapper(WindowInsetsCompat insets) {
         this.insets = insets;
     }
 
-    public static q1_2 g(View view, WindowInsets insets) {
-        return new q1_2(WindowInsetsCompat.toWindowInsetsCompat(insets, view));
+    public static WindowInsetsWrapper g(View view, WindowInsets insets) {
+        return new WindowInsetsWrapper(WindowInsetsCompat.toWindowInsetsCompat(insets, view));
     }
 
     /** Bottom system-window inset. */

@@ -1,8 +1,0 @@
-// androidx.core's WindowInsetsCompat builder for API 29 under a shrunk name; it hands on to the real one.
-package n0;
-
-public class d1_2 extends g1_2 {
-    public d1_2(q1_2 insets) {
-        super(insets);
-    }
-}
