@@ -21,10 +21,10 @@ import accessibility.ViewCommand;
 import androidx.appcompat.app.s0_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarAccess;
+import androidx.appcompat.widget.ToolbarMenuItemClickListener;
 import androidx.appcompat.widget.h3_2;
 import androidx.appcompat.widget.i3_2;
 import androidx.appcompat.widget.n_2;
-import androidx.appcompat.widget.w2_2;
 import androidx.core.graphics.Insets;
 import androidx.fragment.app.g0_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -92,7 +92,7 @@ import r7.l_2;
 public final class MultiTypeDispatcher
         implements
         ApplyWindowInsetsListener,
-        w2_2,
+        ToolbarMenuItemClickListener,
         v_2,
         i_2,
         ViewCommand,

@@ -16,7 +16,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.h0_2;
 import androidx.appcompat.app.i0;
-import androidx.appcompat.widget.r_2;
+import androidx.appcompat.widget.ActionMenuItemClickListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -89,7 +89,7 @@ import org.json.JSONObject;
  * One class serves many roles. type selects the role, and each method casts target to the class
  * that role expects. Calling a method meant for another type throws ClassCastException.
  */
-public final class MultiTypeHandler implements r_2, AppSettingsCallback, MenuListener, ActionCallback, FragmentCallback, ProviderCallback, ResultHandler, ResultCallback, ReceiverCallback, ListenerHolder, CallbackHolder, EventSink, MenuPresenterCallback, EventTracker, XmlCallback {
+public final class MultiTypeHandler implements ActionMenuItemClickListener, AppSettingsCallback, MenuListener, ActionCallback, FragmentCallback, ProviderCallback, ResultHandler, ResultCallback, ReceiverCallback, ListenerHolder, CallbackHolder, EventSink, MenuPresenterCallback, EventTracker, XmlCallback {
     public final int type;
     public Object target;
 

@@ -14,13 +14,15 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatWindowCallback;
 import androidx.appcompat.app.p0_2;
 import androidx.appcompat.app.s0_2;
+import androidx.appcompat.widget.ActionMenuItemClickListener;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarAccess;
+import androidx.appcompat.widget.ToolbarMenuItemClickListener;
 import androidx.appcompat.widget.g1_2;
-import androidx.appcompat.widget.w2_2;
 
 import app.cache.ResourceHolder;
 import app.events.AppContext;
@@ -637,7 +639,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
          case 3: {
             p0_2 actionBar = (p0_2)this.target;
             boolean showing = actionBar.a.a.p();
-            androidx.appcompat.app.b0_2 callback = actionBar.b;
+            AppCompatWindowCallback callback = actionBar.b;
             // 108 is the support action bar panel id
             if (showing) {
                callback.onPanelClosed(108, menu);
@@ -664,7 +666,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
          case 3:
             return false;
          default: {
-            androidx.appcompat.widget.r_2 listener = ToolbarAccess.O((ActionMenuView)this.target);
+            ActionMenuItemClickListener listener = ToolbarAccess.O((ActionMenuView)this.target);
             boolean handled = false;
             if (listener != null) {
                Toolbar toolbar = (Toolbar)((MenuClickRelay)listener).owner;
@@ -674,7 +676,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
                if (ToolbarAccess.U(toolbar).a()) {
                   consumed = true;
                } else {
-                  w2_2 itemListener = ToolbarAccess.W(toolbar);
+                  ToolbarMenuItemClickListener itemListener = ToolbarAccess.W(toolbar);
                   if (itemListener != null) {
                      consumed = ((p0_2)((MultiTypeDispatcher)itemListener).payload).b.o.onMenuItemSelected(0, item);
                   } else {

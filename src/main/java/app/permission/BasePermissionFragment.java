@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.n0_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.LifecycleHookFragment;
 
 import compat.AndroidVersion;
 import handler.HandlerHolder;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Forwards results to the PermissionRequest from getPermissionHelper, and removes itself when no
  * request is needed.
  */
-public abstract class BasePermissionFragment extends u_2 implements PermissionHost {
+public abstract class BasePermissionFragment extends LifecycleHookFragment implements PermissionHost {
     public final void removeSelf() {
         // Does nothing when F is null.
         final n0_2 fragmentManager = this.F;

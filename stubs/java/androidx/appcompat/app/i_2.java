@@ -17,13 +17,13 @@ public class i_2 {
     public final int kind;
     public final int version;
     /** The same shrunk name's other role, AppCompat's AlertDialog.Builder (kind is then the theme): its AlertParams. */
-    public final e_2 q;
+    public final AlertParams q;
 
     public i_2(Context context, int kind, int version) {
         this.context = context;
         this.kind = kind;
         this.version = version;
-        this.q = new e_2(context);
+        this.q = new AlertParams(context);
     }
 
     /** AlertDialog.Builder.create(): the real AppCompat dialog built from q. */

@@ -3,9 +3,9 @@ package androidx.appcompat.app;
 
 public class p0_2 {
     public final Decor a;
-    public final b0_2 b;
+    public final AppCompatWindowCallback b;
 
-    public p0_2(Decor decor, b0_2 callback) {
+    public p0_2(Decor decor, AppCompatWindowCallback callback) {
         this.a = decor;
         this.b = callback;
     }

@@ -20,7 +20,7 @@ public final class ToolbarAccess {
     }
 
     /** The menu item click listener (Toolbar W). */
-    public static w2_2 W(Toolbar toolbar) {
+    public static ToolbarMenuItemClickListener W(Toolbar toolbar) {
         return null;
     }
 
@@ -35,7 +35,7 @@ public final class ToolbarAccess {
     }
 
     /** The menu item click listener (ActionMenuView O). */
-    public static r_2 O(ActionMenuView view) {
+    public static ActionMenuItemClickListener O(ActionMenuView view) {
         return null;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's window callback wrapper under a shrunk name, with the members called here.
+// Stand-in for AppCompat's window callback wrapper (AppCompatDelegateImpl.AppCompatWindowCallback), with the members called here.
 package androidx.appcompat.app;
 
 import android.view.MenuItem;
@@ -6,10 +6,10 @@ import android.view.View;
 
 import menu.MenuModel;
 
-public class b0_2 {
+public class AppCompatWindowCallback {
     public final ItemCallback o;
 
-    public b0_2(ItemCallback itemCallback) {
+    public AppCompatWindowCallback(ItemCallback itemCallback) {
         this.o = itemCallback;
     }
 

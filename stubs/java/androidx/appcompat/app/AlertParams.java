@@ -1,11 +1,11 @@
-// AppCompat's AlertController.AlertParams under a shrunk name: a the context, g/h the positive text and listener, i/j the negative ones, o the view.
+// Stand-in for AppCompat's AlertController.AlertParams (not public there): a the context, g/h the positive text and listener, i/j the negative ones, o the view.
 package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-public class e_2 {
+public class AlertParams {
     public final Context a;
     public CharSequence g;
     public DialogInterface.OnClickListener h;
@@ -13,7 +13,7 @@ public class e_2 {
     public DialogInterface.OnClickListener j;
     public View o;
 
-    public e_2(Context context) {
+    public AlertParams(Context context) {
         this.a = context;
     }
 }

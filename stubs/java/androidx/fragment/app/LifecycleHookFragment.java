@@ -1,9 +1,9 @@
-// AndroidX's Fragment under a shrunk name: its shrunk lifecycle members are called from the real Fragment's, so an override of them runs.
+// AndroidX's Fragment with lifecycle members under other names (o, s, w, x): the real Fragment's callbacks call them, so an override of them runs.
 package androidx.fragment.app;
 
 import android.content.Intent;
 
-public class u_2 extends Fragment {
+public class LifecycleHookFragment extends Fragment {
     /** The fragment manager, when the host hands in its shrunk one. */
     public n0_2 F;
     /** The shrunk mCalled flag that an inlined super call sets. */

@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's ActionMenuView.OnMenuItemClickListener: its implementers here have no onMenuItemClick, and nothing calls one.
+package androidx.appcompat.widget;
+
+public interface ActionMenuItemClickListener {
+}
