@@ -22,16 +22,17 @@ import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import accessibility.ViewCommand;
+
 import app.flashlight.ui.TripleHolder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarAccess;
+import androidx.appcompat.widget.ToolbarMenuItemClickListener;
 import androidx.appcompat.widget.h3_2;
 import androidx.appcompat.widget.i3_2;
 import androidx.appcompat.widget.n_2;
-import androidx.appcompat.widget.w2_2;
-import androidx.fragment.app.g;
+import androidx.core.graphics.Insets;
 import androidx.fragment.app.g0_2;
-import androidx.recyclerview.widget.y_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
@@ -41,11 +42,15 @@ import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.snackbar.SnackbarTimeoutCallback;
 import com.google.android.play.core.appupdate.AppUpdateModuleFactory;
 
 import listeners.TwoCallbackListener;
 
 import factories.ProviderPairFactory;
+
+import emoji.EmojiTextViewHelper;
+import emoji.MetadataRepo;
 
 import g9.i0;
 
@@ -53,6 +58,8 @@ import inject.DependencyPair;
 import inject.SessionsFactory;
 import inject.SessionsProvider;
 import inject.TransportFactory;
+
+import inject.ProviderFactory;
 
 import j.c0_2;
 import j.i_2;
@@ -65,7 +72,6 @@ import java.util.EnumMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
@@ -91,15 +97,16 @@ import app.sessions.SessionsDependencies;
 import app.sessions.SettingsCache;
 import app.sessions.SettingsComponent;
 
-import n0.d1_2;
-import n0.e0_2;
-import n0.e1_2;
-import n0.f1;
-import n0.h0_2;
-import n0.q1_2;
-import n0.r_2;
+import insets.ApplyWindowInsetsListener;
+import insets.ViewCompatApi23;
+import insets.WindowInsetsBuilder;
+import insets.WindowInsetsBuilderApi29;
+import insets.WindowInsetsBuilderApi30;
+import insets.WindowInsetsBuilderApi34;
+import insets.WindowInsetsBuilderPre29;
+import insets.WindowInsetsWrapper;
 
-import o0.q_2;
+import menu.MenuProvider;
 
 import support.ContextHolder;
 
@@ -112,11 +119,11 @@ import text.CharTables;
  */
 public final class MultiTypeDispatcher
         implements
-        r_2,
-        w2_2,
+        ApplyWindowInsetsListener,
+        ToolbarMenuItemClickListener,
         v_2,
         i_2,
-        q_2,
+        ViewCommand,
         AnalyticsEventLogger,
         TwoCallbackListener,
         TransportFactory,
@@ -159,7 +166,7 @@ public final class MultiTypeDispatcher
         switch (this.kind) {
             case 18 -> {
                 this.payload = new Object();
-                new Handler(Looper.getMainLooper(), new c3.g(1, this));
+                new Handler(Looper.getMainLooper(), new SnackbarTimeoutCallback(1, this));
             }
             case 7 -> {
                 char[] hexChars = CharTables.CHARS;
@@ -174,20 +181,20 @@ public final class MultiTypeDispatcher
 
     public MultiTypeDispatcher(TextView view) {
         this.kind = 1;
-        this.payload = new a1.i_2(view);
+        this.payload = new EmojiTextViewHelper(view);
     }
 
     public MultiTypeDispatcher(com.google.android.play.core.appupdate.g module) {
         this.kind = 10;
         AwaitCompletionListener create = new AwaitCompletionListener(module);
-        this.payload = m7.b_2.b(new i2.c_2(8, m7.b_2.b(new TripleHolder(
+        this.payload = m7.b_2.b(new ProviderFactory(8, m7.b_2.b(new TripleHolder(
                 m7.b_2.b(new ProviderPairFactory(create, m7.b_2.b(new AppUpdateModuleFactory(create, 1)), 12, false)),
                 m7.b_2.b(new AppUpdateModuleFactory(create, 0)),
                 create,
                 8))));
     }
 
-    public MultiTypeDispatcher(Context context, y_2 gestureListener) {
+    public MultiTypeDispatcher(Context context, GestureDetector.SimpleOnGestureListener gestureListener) {
         this.kind = 22;
         this.payload = new GestureDetector(context, gestureListener, null);
     }
@@ -340,11 +347,11 @@ public final class MultiTypeDispatcher
         // Menu providers are notified only when there is no presenter or its j() returns false.
         // The f0 callback is told in every case.
         if (presenter == null || !presenter.j()) {
-            for (n0.n_2 provider : (CopyOnWriteArrayList<n0.n_2>) ToolbarAccess.U(toolbar).b) {
+            for (MenuProvider provider : (CopyOnWriteArrayList<MenuProvider>) ToolbarAccess.U(toolbar).b) {
                 ((g0_2) provider).a.s();
             }
         }
-        i2.c_2 callback = ToolbarAccess.f0(toolbar);
+        ProviderFactory callback = ToolbarAccess.f0(toolbar);
         if (callback != null) {
             callback.h(menu);
         }
@@ -357,7 +364,7 @@ public final class MultiTypeDispatcher
                 // Kind 6 moves the pager back one page only while user input is enabled, but
                 // reports the action as handled either way.
                 int previous = ((ViewPager2) view).getCurrentItem() - 1;
-                ViewPager2 pager = (ViewPager2) ((g) payload).s;
+                ViewPager2 pager = (ViewPager2) ((MetadataRepo) payload).s;
                 if (pager.isUserInputEnabled()) {
                     pager.setCurrentItem(previous, true);
                 }
@@ -369,7 +376,6 @@ public final class MultiTypeDispatcher
         if (!swipeDismissBehavior.canSwipeDismissView(view)) {
             return false;
         }
-        WeakHashMap weakHashMap = n0.o0_2.a;
         // Layout direction 1 is right-to-left.
         boolean isRtl = view.getLayoutDirection() == 1;
         int direction = SwipeDismissAccess.d(swipeDismissBehavior);
@@ -387,7 +393,7 @@ public final class MultiTypeDispatcher
 
     @Override
     public final boolean j(j.k_2 menu, MenuItem item) {
-        i2.c_2 listener = ToolbarAccess.f0((Toolbar) this.payload);
+        ProviderFactory listener = ToolbarAccess.f0((Toolbar) this.payload);
         return false;
     }
 
@@ -457,8 +463,8 @@ public final class MultiTypeDispatcher
     }
 
     @Override
-    public final q1_2 o(View view, q1_2 p1) {
-        q1_2 result = p1;
+    public final WindowInsetsWrapper o(View view, WindowInsetsWrapper p1) {
+        WindowInsetsWrapper result = p1;
         int originalTop = p1.d();
         androidx.appcompat.app.i0 delegate = (androidx.appcompat.app.i0) this.payload;
         delegate.getClass();
@@ -508,8 +514,7 @@ public final class MultiTypeDispatcher
                 int left = rect.left;
                 int right = rect.right;
                 ViewGroup viewGroup2 = delegate.O;
-                WeakHashMap weakHashMap = n0.o0_2.a;
-                q1_2 rootInsets = h0_2.a(viewGroup2);
+                WindowInsetsWrapper rootInsets = ViewCompatApi23.a(viewGroup2);
                 int insetLeft = rootInsets == null ? 0 : rootInsets.b();
                 int insetRight = rootInsets == null ? 0 : rootInsets.c();
                 // Layout params are reapplied only on a real change, since setLayoutParams
@@ -590,17 +595,16 @@ public final class MultiTypeDispatcher
             int insetRight = p1.c();
             int insetBottom = p1.a();
             int sdk = Build.VERSION.SDK_INT;
-            n0.g1_2 builder = sdk >= 34 ? new f1(p1) : sdk >= 30 ? new e1_2(p1) : sdk >= 29 ? new d1_2(p1) : new n0.c1_2(p1);
-            builder.g(f0.c_2.b(insetLeft, newTop, insetRight, insetBottom));
+            WindowInsetsBuilder builder = sdk >= 34 ? new WindowInsetsBuilderApi34(p1) : sdk >= 30 ? new WindowInsetsBuilderApi30(p1) : sdk >= 29 ? new WindowInsetsBuilderApi29(p1) : new WindowInsetsBuilderPre29(p1);
+            builder.g(Insets.of(insetLeft, newTop, insetRight, insetBottom));
             result = builder.b();
         }
-        WeakHashMap weakHashMap2 = n0.o0_2.a;
         WindowInsets platformInsets = result.f();
         if (platformInsets != null) {
-            WindowInsets appliedInsets = e0_2.b(view, platformInsets);
+            WindowInsets appliedInsets = view.onApplyWindowInsets(platformInsets);
             // result is replaced only if the view's own handling changed the insets.
             if (!appliedInsets.equals(platformInsets)) {
-                result = q1_2.g(view, appliedInsets);
+                result = WindowInsetsWrapper.g(view, appliedInsets);
             }
         }
         return result;

@@ -14,14 +14,15 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatWindowCallback;
 import androidx.appcompat.app.p0_2;
 import app.flashlight.ui.TripleHolder;
+import androidx.appcompat.widget.ActionMenuItemClickListener;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarAccess;
-import androidx.appcompat.widget.e3_2;
+import androidx.appcompat.widget.ToolbarMenuItemClickListener;
 import androidx.appcompat.widget.g1_2;
-import androidx.appcompat.widget.w2_2;
 
 import app.cache.ResourceHolder;
 import app.material.MaterialButtonListener;
@@ -36,6 +37,7 @@ import app.events.SettingsV3Transform;
 import app.events.StateCodec;
 import app.reporting.CrashReportJob;
 import app.reporting.ReportManager;
+import app.reporting.SessionEventWriter;
 import app.reporting.TaskWaiter;
 import app.screenlight.loop.RateListHost;
 import app.splash.SplashActivity;
@@ -573,7 +575,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
 
    @Override
    public Object create() {
-      e3_2 holder = (e3_2)this.target;
+      SessionEventWriter holder = (SessionEventWriter)this.target;
       Dependency firstDependency = (Dependency)holder.o;
       Part firstPart = (Part)holder.s;
       Part secondPart = (Part)holder.t;
@@ -642,7 +644,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
          case 3: {
             p0_2 actionBar = (p0_2)this.target;
             boolean showing = actionBar.a.a.p();
-            androidx.appcompat.app.b0_2 callback = actionBar.b;
+            AppCompatWindowCallback callback = actionBar.b;
             // 108 is the support action bar panel id
             if (showing) {
                callback.onPanelClosed(108, menu);
@@ -669,7 +671,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
          case 3:
             return false;
          default: {
-            androidx.appcompat.widget.r_2 listener = ToolbarAccess.O((ActionMenuView)this.target);
+            ActionMenuItemClickListener listener = ToolbarAccess.O((ActionMenuView)this.target);
             boolean handled = false;
             if (listener != null) {
                Toolbar toolbar = (Toolbar)((MenuClickRelay)listener).owner;
@@ -679,7 +681,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
                if (ToolbarAccess.U(toolbar).a()) {
                   consumed = true;
                } else {
-                  w2_2 itemListener = ToolbarAccess.W(toolbar);
+                  ToolbarMenuItemClickListener itemListener = ToolbarAccess.W(toolbar);
                   if (itemListener != null) {
                      consumed = ((p0_2)((MultiTypeDispatcher)itemListener).payload).b.o.onMenuItemSelected(0, item);
                   } else {

@@ -5,12 +5,11 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import androidx.appcompat.widget.e3_2;
-import androidx.recyclerview.widget.i0;
 
 import app.util.AppHelpers;
 import app.util.CheckUtils;
 import common.AppUtils;
+import emoji.EmojiConfig;
 import emoji.FontMetadataLoader;
 import emoji.LoaderCallback;
 import emoji.MetadataLoader;
@@ -90,7 +89,7 @@ public final class ReportRunnable implements Runnable {
                     return;
                 }
                 NonFatalEvent nonFatalEvent = new NonFatalEvent(sessionId, timestampSeconds, (Map) this.extra);
-                e3_2 eventWriter = reportManager2.eventWriter;
+                SessionEventWriter eventWriter = reportManager2.eventWriter;
                 String message = "Persisting non-fatal event for session ".concat(sessionId);
                 if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                     Log.v("FirebaseCrashlytics", message, null);
@@ -143,7 +142,7 @@ public final class ReportRunnable implements Runnable {
                 CheckUtils callback = (CheckUtils) this.payload;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.extra;
                 try {
-                    i0 config = AppHelpers.createEmojiConfig(core.a);
+                    EmojiConfig config = AppHelpers.createEmojiConfig(core.a);
                     // Thrown so the catch below reports it through the callback like any other
                     // load failure.
                     if (config == null) {

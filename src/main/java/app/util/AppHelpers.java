@@ -23,6 +23,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.provider.FontRequest;
 
 import com.fenvaro.promotion.ads.widget.view.MarqueeButton;
 import com.fenvaro.promotion.ads.widget.view.MarqueeTextView;
@@ -36,7 +37,9 @@ import coroutines.DispatchedContinuation;
 import coroutines.StartedCoroutine;
 import coroutines.StartedCoroutineWithContext;
 
-import h8.t1_2;
+import emoji.ConfigHelperApi28;
+import emoji.FontRequestEmojiConfig;
+import emoji.FontRequestMetadataLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,9 +65,6 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineDispatcher;
-
-import y0.o_2;
-import y0.p_2;
 
 public abstract class AppHelpers {
     /**
@@ -107,10 +107,10 @@ public abstract class AppHelpers {
      * longer be looked up, so callers must handle null. The signature helper differs below and
      * from API level 28.
      */
-    public static p_2 createEmojiConfig(Context context) {
+    public static FontRequestEmojiConfig createEmojiConfig(Context context) {
         y_2 helper;
         if (Build.VERSION.SDK_INT >= 28) {
-            helper = new y0.c_2();
+            helper = new ConfigHelperApi28();
         } else {
             helper = new y_2();
         }
@@ -140,7 +140,7 @@ public abstract class AppHelpers {
                 break;
             }
         }
-        k0.c_2 fontRequest = null;
+        FontRequest fontRequest = null;
         if (providerInfo != null) {
             try {
                 String authority = providerInfo.authority;
@@ -152,13 +152,13 @@ public abstract class AppHelpers {
                 }
                 // All of the provider's signatures go into one certificate set, wrapped as the
                 // single entry the request expects.
-                fontRequest = new k0.c_2(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates));
+                fontRequest = new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates));
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
             }
         }
         if (fontRequest != null) {
-            return new p_2(new o_2(context, fontRequest));
+            return new FontRequestEmojiConfig(new FontRequestMetadataLoader(context, fontRequest));
         }
         return null;
     }
@@ -278,7 +278,7 @@ public abstract class AppHelpers {
             return;
         }
         androidx.appcompat.app.i_2 builder = new androidx.appcompat.app.i_2(activity, yb.k_2.Promotion_Dialog_ExitAds, 0);
-        androidx.appcompat.app.e_2 params = (androidx.appcompat.app.e_2) builder.q;
+        androidx.appcompat.app.AlertParams params = (androidx.appcompat.app.AlertParams) builder.q;
         params.o = inflate;
         net.fenvaro.android.xmlparser.feedback.b_2 cancelListener = new net.fenvaro.android.xmlparser.feedback.b_2(2);
         CharSequence text = params.a.getText(android.R.string.cancel);

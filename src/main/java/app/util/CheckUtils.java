@@ -6,11 +6,11 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.g;
-
 import com.google.android.gms.internal.measurement.g4_2;
 
 import coroutines.CancellableContinuationImpl;
+
+import emoji.MetadataRepo;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -22,8 +22,6 @@ import o6.o_2;
 
 import tasks.AwaitCompletionListener;
 import tasks.DirectExecutor;
-
-import u1.x_2;
 
 public abstract class CheckUtils {
     /**
@@ -66,10 +64,10 @@ public abstract class CheckUtils {
 
     public static void suppressLayout(ViewGroup viewGroup, boolean z) {
         if (Build.VERSION.SDK_INT >= 29) {
-            x_2.b(viewGroup, z);
+            viewGroup.suppressLayout(z);
         } else if (canSuppressLayout) {
             try {
-                x_2.b(viewGroup, z);
+                viewGroup.suppressLayout(z);
             } catch (NoSuchMethodError unused) {
                 canSuppressLayout = false;
             }
@@ -173,7 +171,7 @@ public abstract class CheckUtils {
 
     public abstract boolean isDone();
 
-    public abstract void attachFragment(g gVar);
+    public abstract void attachFragment(MetadataRepo gVar);
 
     public abstract void onError(Throwable th);
 

@@ -6,12 +6,12 @@ import android.content.Context;
 public class i_2 {
     public final Context context;
     public final int theme;
-    public final e_2 q;
+    public final AlertParams q;
 
     public i_2(Context context, int theme, int unused) {
         this.context = context;
         this.theme = theme;
-        this.q = new e_2(context);
+        this.q = new AlertParams(context);
     }
 
     /** AlertDialog.Builder.create(): the real AppCompat dialog built from q. */

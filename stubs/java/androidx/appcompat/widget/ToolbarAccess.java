@@ -3,6 +3,8 @@ package androidx.appcompat.widget;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import inject.ProviderFactory;
+
 public final class ToolbarAccess {
     private ToolbarAccess() {
     }
@@ -18,12 +20,12 @@ public final class ToolbarAccess {
     }
 
     /** The menu item click listener (Toolbar W). */
-    public static w2_2 W(Toolbar toolbar) {
+    public static ToolbarMenuItemClickListener W(Toolbar toolbar) {
         return null;
     }
 
     /** The menu builder callback (Toolbar f0). */
-    public static i2.c_2 f0(Toolbar toolbar) {
+    public static ProviderFactory f0(Toolbar toolbar) {
         return null;
     }
 
@@ -33,7 +35,7 @@ public final class ToolbarAccess {
     }
 
     /** The menu item click listener (ActionMenuView O). */
-    public static r_2 O(ActionMenuView view) {
+    public static ActionMenuItemClickListener O(ActionMenuView view) {
         return null;
     }
 

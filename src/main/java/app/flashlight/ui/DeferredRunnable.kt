@@ -8,8 +8,13 @@ import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.lifecycle.m0_2
+import androidx.activity.FullyDrawnReporter
+import androidx.activity.ReportFullyDrawnExecutor
+import androidx.core.graphics.TypefaceCompat
+import androidx.core.os.TraceCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleState
 import callbacks.CallbackTarget
 import app.fragment.PendingActionRunner
 import app.fragment.action.ActionFragment
@@ -59,19 +64,19 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
             }
 
             1 -> {
-                (target as androidx.fragment.app.z_2).invalidateMenu()
+                (target as FragmentActivity).invalidateOptionsMenu()
             }
 
             2 -> { // runs the pending runnable once and clears it
-                val r = target as androidx.activity.m_2
+                val r = target as ReportFullyDrawnExecutor
                 r.p?.run()
                 r.p = null
             }
             3 -> {
-                androidx.activity.p_2.a(target as androidx.activity.p_2)
+                FullyDrawnReporter.a(target as FullyDrawnReporter)
             }
             4 -> { // sends the pause and stop events when no owner is resumed or started
-                val lc = target as m0_2
+                val lc = target as ProcessLifecycleState
                 // ON_PAUSE is sent only when p is zero. ON_STOP additionally needs o to be zero
                 // and q set, so it never goes out before the pause.
                 if (lc.p == 0) {
@@ -330,7 +335,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
             }
 
             else -> { // loads the emoji font and builds its metadata, reporting the outcome to the callback
-                val h = target as y0.o_2
+                val h = target as emoji.FontRequestMetadataLoader
                 // With no load callback set, the whole font load is skipped.
                 synchronized(h.d) {
                     if (h.h == null) {
@@ -355,9 +360,9 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                         val context = h.a
                         h.c!!
                         val array = arrayOf(fontProviderConfigAppResult)
-                        h8.t1_2.c("TypefaceCompat.createFromFontInfo")
+                        TraceCompat.beginSection("TypefaceCompat.createFromFontInfo")
                         val typeface: Typeface? = try {
-                            f0.f.a.i(context, array, 0)
+                            TypefaceCompat.createFromFontInfo(context, null, array, 0)
                         } finally {
                             Trace.endSection()
                         }
@@ -369,7 +374,7 @@ class DeferredRunnable(val id: Int, val target: Any) : Runnable {
                         }
                         Trace.beginSection("EmojiCompat.MetadataRepo.create")
                         try {
-                            androidx.fragment.app.g(typeface, MetadataListReader.read(buffer))
+                            emoji.MetadataRepo(typeface, MetadataListReader.read(buffer))
                         } finally {
                             Trace.endSection()
                         }

@@ -11,7 +11,6 @@ import android.os.Trace;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.x_2;
 
 import app.component.ComponentHolder;
 import app.component.ComponentProvider;
@@ -32,6 +31,7 @@ import libversion.LibraryVersion;
 import rules.DropReason;
 
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.components.ComponentContainer;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.permission.base.IPermission;
 import app.event.query.EventPayloadBuilder;
@@ -192,11 +192,11 @@ public final class MultiTaskHandler implements SqlFunction, ComponentProvider, C
      * Other kinds wrap the delegate's create in a trace section named by first.
      */
     @Override
-    public Object create(x_2 container) {
+    public Object create(ComponentContainer container) {
         String value;
         switch (this.kind) {
             case 3: {
-                Context context = (Context) container.a(Context.class);
+                Context context = container.get(Context.class);
                 switch (((ConfigKey) this.second).key) {
                     // Keys 22 and 23 give the target and minimum SDK as decimal strings, such as
                     // "34", or "" when there is no application info.
