@@ -480,7 +480,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
             AppGuideActivity activity = (AppGuideActivity)this.target;
             Application application = activity.getApplication();
             GuideController controller = GuideLocator.from(application);
-            GuideActivityBinding binding = (GuideActivityBinding)activity.getBinding();
+            GuideActivityBinding binding = activity.getBinding();
             ArrayList pages = controller.pages;
             if (!pages.isEmpty()) {
                ListIterator iterator = pages.listIterator();

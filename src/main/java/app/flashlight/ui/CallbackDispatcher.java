@@ -50,8 +50,6 @@ import flash.FlashManager;
 
 import flashcontrol.FlashController;
 
-import databinding.GuideActivityBinding;
-
 import datastore.MutablePreferences;
 import datastore.PreferencesKey;
 
@@ -105,7 +103,7 @@ public final class CallbackDispatcher implements Function1 {
                 ListenerHolder backCallback = (ListenerHolder) obj;
                 Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                 AppGuideActivity appGuideActivity = (AppGuideActivity) this.target;
-                int currentItem = ((GuideActivityBinding) appGuideActivity.getBinding()).guideVp.getCurrentItem();
+                int currentItem = appGuideActivity.getBinding().guideVp.getCurrentItem();
                 // Back on page 0 or page 3 leaves the guide and clears the first-start flag. On
                 // any other page it steps back one page, for example from page 2 to page 1.
                 if (currentItem == 0 || currentItem == 3) {
@@ -119,7 +117,7 @@ public final class CallbackDispatcher implements Function1 {
                     appGuideActivity.startActivity(new Intent(appGuideActivity, (Class<?>) MainActivity.class));
                     appGuideActivity.finish();
                 } else {
-                    ((GuideActivityBinding) appGuideActivity.getBinding()).guideVp.setCurrentItem(currentItem - 1);
+                    appGuideActivity.getBinding().guideVp.setCurrentItem(currentItem - 1);
                 }
                 return Unit.INSTANCE;
             case 1:

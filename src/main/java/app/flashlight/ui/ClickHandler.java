@@ -68,8 +68,8 @@ public final class ClickHandler implements View.OnClickListener {
                     // Finishing the guide after starting MainActivity keeps it off the back stack.
                     activity.finish();
                 } else {
-                    GuideActivityBinding binding = (GuideActivityBinding) activity.getBinding();
-                    ViewPager2 viewPager = ((GuideActivityBinding) activity.getBinding()).guideVp;
+                    GuideActivityBinding binding = activity.getBinding();
+                    ViewPager2 viewPager = activity.getBinding().guideVp;
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     int currentItem = viewPager.getCurrentItem();
                     binding.guideVp.setCurrentItem(currentItem);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 
 import com.fenvaro.flashlight2.ui.activity.AppGuideActivity;
-import databinding.GuideActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsPaddingListener implements View.OnApplyWindowInsetsListener {
@@ -30,9 +29,9 @@ public final class InsetsPaddingListener implements View.OnApplyWindowInsetsList
             // Before API 30 the whole bottom system-window inset is used.
             systemWindowInsetBottom = windowInsets.getSystemWindowInsetBottom();
         }
-        ViewGroup.LayoutParams layoutParams = ((GuideActivityBinding) this.activity.getBinding()).navigationView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = this.activity.getBinding().navigationView.getLayoutParams();
         layoutParams.height = systemWindowInsetBottom;
-        ((GuideActivityBinding) this.activity.getBinding()).navigationView.setLayoutParams(layoutParams);
+        this.activity.getBinding().navigationView.setLayoutParams(layoutParams);
         // Returned unconsumed so later listeners and child views still receive the insets.
         return windowInsets;
     }

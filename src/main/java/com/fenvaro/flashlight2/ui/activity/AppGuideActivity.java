@@ -108,18 +108,18 @@ public final class AppGuideActivity extends BaseActivity<GuideActivityBinding> {
     @Override
     public final void initData() {
         getOnBackPressedDispatcher().addCallback(new ListenerHolder(true, new CallbackDispatcher(0, this)));
-        ((GuideActivityBinding) getBinding()).guideNextBt.setOnClickListener(new ClickHandler(0, this));
-        ((GuideActivityBinding) getBinding()).guideVp.registerOnPageChangeCallback(new PageChangeDispatcher(this));
-        ((GuideActivityBinding) getBinding()).bottomAdLayout.addOnLayoutChangeListener(new GuideLayoutListener(0, this));
+        getBinding().guideNextBt.setOnClickListener(new ClickHandler(0, this));
+        getBinding().guideVp.registerOnPageChangeCallback(new PageChangeDispatcher(this));
+        getBinding().bottomAdLayout.addOnLayoutChangeListener(new GuideLayoutListener(0, this));
     }
 
     @Override
     public final void initViews() {
-        ((GuideActivityBinding) getBinding()).guideTitleTv.setText(guideTitles[0]);
-        ((GuideActivityBinding) getBinding()).guideDescriptionTv.setText(guideContents[0]);
-        ((GuideActivityBinding) getBinding()).guideVp.setAdapter(new StartGuideAdapter());
-        ((GuideActivityBinding) getBinding()).guideIndicatorList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        ((GuideActivityBinding) getBinding()).guideIndicatorList.setAdapter((ShootingIndicatorAdapter) pagerAdapter.getValue());
+        getBinding().guideTitleTv.setText(guideTitles[0]);
+        getBinding().guideDescriptionTv.setText(guideContents[0]);
+        getBinding().guideVp.setAdapter(new StartGuideAdapter());
+        getBinding().guideIndicatorList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        getBinding().guideIndicatorList.setAdapter((ShootingIndicatorAdapter) pagerAdapter.getValue());
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class AppGuideActivity extends BaseActivity<GuideActivityBinding> {
     public final void onDestroy() {
         super.onDestroy();
         AdsManager appState = AdsManagerLocator.get(getApplication());
-        GuideActivityBinding binding = (GuideActivityBinding) getBinding();
+        GuideActivityBinding binding = getBinding();
         Iterator iterator = appState.listeners.iterator();
         if (iterator.hasNext()) {
             throw Errors.nextCastError(iterator);
