@@ -9,8 +9,6 @@ import app.flashlight.ui.MainActivityCallback;
 import com.fenvaro.flashlight2.R;
 import com.fenvaro.flashlight2.service.FlashLightService;
 
-import databinding.ActivityMainBinding;
-
 import holder.ValueHolder;
 
 /**
@@ -96,16 +94,16 @@ public final class TimingCheckedListener implements RadioGroup.OnCheckedChangeLi
                     if (activityCallback.activity.flashService != null) {
                         FlashLightService.stopTiming();
                     }
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTv.setVisibility(View.INVISIBLE);
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTv.setVisibility(View.GONE);
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeIv.setVisibility(View.GONE);
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeTv.setVisibility(View.GONE);
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingIv.setVisibility(View.VISIBLE);
+                    activityCallback.activity.getBinding().timingTv.setVisibility(View.INVISIBLE);
+                    activityCallback.activity.getBinding().timingTimeTv.setVisibility(View.GONE);
+                    activityCallback.activity.getBinding().timingTimeTypeIv.setVisibility(View.GONE);
+                    activityCallback.activity.getBinding().timingTimeTypeTv.setVisibility(View.GONE);
+                    activityCallback.activity.getBinding().timingIv.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingIv.setVisibility(View.INVISIBLE);
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTv.setVisibility(View.VISIBLE);
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeIv.setVisibility(View.VISIBLE);
-                    ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeTv.setVisibility(View.VISIBLE);
+                    activityCallback.activity.getBinding().timingIv.setVisibility(View.INVISIBLE);
+                    activityCallback.activity.getBinding().timingTimeTv.setVisibility(View.VISIBLE);
+                    activityCallback.activity.getBinding().timingTimeTypeIv.setVisibility(View.VISIBLE);
+                    activityCallback.activity.getBinding().timingTimeTypeTv.setVisibility(View.VISIBLE);
 
                     // Removes whole days and hours, then splits the rest into minutes and seconds.
                     // For example 1800000 gives 30 minutes and 0 seconds, and 15000 gives 15
@@ -118,16 +116,16 @@ public final class TimingCheckedListener implements RadioGroup.OnCheckedChangeLi
 
                     if (timeUnit.equals("s")) {
 
-                        ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTv.setText(String.valueOf(leftSeconds));
+                        activityCallback.activity.getBinding().timingTimeTv.setText(String.valueOf(leftSeconds));
 
-                        ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeTv.setText("Sec");
+                        activityCallback.activity.getBinding().timingTimeTypeTv.setText("Sec");
                     }
 
                     if (timeUnit.equals("m")) {
 
-                        ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTv.setText(String.valueOf(leftDuration));
+                        activityCallback.activity.getBinding().timingTimeTv.setText(String.valueOf(leftDuration));
 
-                        ((ActivityMainBinding) activityCallback.activity.getBinding()).timingTimeTypeTv.setText("Min");
+                        activityCallback.activity.getBinding().timingTimeTypeTv.setText("Min");
                     }
                     // The old timer is stopped first, so a new choice replaces it instead of
                     // running alongside it.

@@ -8,8 +8,6 @@ import android.preference.PreferenceManager;
 import com.fenvaro.flashlight2.service.FlashLightService;
 import com.fenvaro.flashlight2.ui.activity.MainActivity;
 
-import databinding.ActivityMainBinding;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +60,7 @@ public final class MainActivityHandler implements Function1 {
                     if (flashLightService != null) {
                         // The mode wheel's current index is passed as a string, e.g. item 2
                         // becomes "2".
-                        flashLightService.toggleLight(String.valueOf(((ActivityMainBinding) mainActivity.getBinding()).wheelHorizontalView.getCurrentItem()));
+                        flashLightService.toggleLight(String.valueOf(mainActivity.getBinding().wheelHorizontalView.getCurrentItem()));
                     }
                 }
             }

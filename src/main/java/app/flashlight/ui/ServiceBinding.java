@@ -61,9 +61,9 @@ public final class ServiceBinding implements ServiceConnection {
                         // the wheel index, for example "3" selects item 3; a non-numeric level
                         // throws NumberFormatException.
                         if (Intrinsics.areEqual(flashLightService.currentLevel, "sos")) {
-                            ((ActivityMainBinding) mainActivity.getBinding()).wheelHorizontalView.setCurrentItem(10);
+                            mainActivity.getBinding().wheelHorizontalView.setCurrentItem(10);
                         } else {
-                            ActivityMainBinding binding = (ActivityMainBinding) mainActivity.getBinding();
+                            ActivityMainBinding binding = mainActivity.getBinding();
                             int level = Integer.parseInt(flashLightService.currentLevel);
                             binding.wheelHorizontalView.setCurrentItem(level);
                         }
@@ -78,7 +78,7 @@ public final class ServiceBinding implements ServiceConnection {
                             if (PreferenceManager.getDefaultSharedPreferences(mainActivity).getBoolean("flash_light_auto_open", true)) {
                                 FlashLightService currentService = mainActivity.flashService;
                                 if (currentService != null) {
-                                    currentService.toggleLight(String.valueOf(((ActivityMainBinding) mainActivity.getBinding()).wheelHorizontalView.getCurrentItem()));
+                                    currentService.toggleLight(String.valueOf(mainActivity.getBinding().wheelHorizontalView.getCurrentItem()));
                                 }
 
                             }

@@ -4,8 +4,6 @@ import com.fenvaro.flashlight2.R;
 import com.fenvaro.flashlight2.ui.activity.MainActivity;
 import com.fenvaro.flashlight2.weight.LightSwitchButton;
 
-import databinding.ActivityMainBinding;
-
 /**
  * Sets the light switch icons. visible selects the "on" foreground, and the background is always
  * switch_icon_bg.
@@ -28,7 +26,7 @@ public final class SwitchIconUpdater implements Runnable {
         MainActivity mainActivity = this.activity;
         // If the binding cannot be read, the error is printed and the icons are left unchanged.
         try {
-            lightSwitchButton = ((ActivityMainBinding) mainActivity.getBinding()).switchBt;
+            lightSwitchButton = mainActivity.getBinding().switchBt;
             i = R.drawable.switch_icon_bg;
         } catch (Exception exception) {
             th = exception;
