@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import compat.NotificationListenerCache;
@@ -53,10 +52,10 @@ import flash.FlashManager;
  * Settings hub for the call and SMS flash alerts; shows each alert's on/off state and opens
  * FlashAlertSettingsActivity on the page for the tapped card.
  */
-public final class FlashAlertActivity extends BaseActivity implements View.OnClickListener {
+public final class FlashAlertActivity extends BaseActivity<FlashAlertBinding> implements View.OnClickListener {
     
     @Override
-    public final ViewBinding createBinding() {
+    public final FlashAlertBinding createBinding() {
         // `id` always holds the last looked-up view, so the exception below names the first
         // required view that is missing from the layout.
         View view = getLayoutInflater().inflate(R.layout.activity_flash_alert, null, false);
@@ -114,7 +113,7 @@ public final class FlashAlertActivity extends BaseActivity implements View.OnCli
     public final void initViews() {
         Application application = getApplication();
         AdsManager controller = AdsManagerLocator.get(application);
-        FlashAlertBinding binding = (FlashAlertBinding) getBinding();
+        FlashAlertBinding binding = getBinding();
         ArrayList arrayList = controller.listeners;
         if (!arrayList.isEmpty()) {
             ListIterator listIterator = arrayList.listIterator();
@@ -132,9 +131,9 @@ public final class FlashAlertActivity extends BaseActivity implements View.OnCli
         // Registered here and unregistered in onDestroy, so switch events are only delivered while
         // this screen exists.
         EventBus.getDefault().register(this);
-        ((FlashAlertBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickHandler(1, this));
-        ((FlashAlertBinding) getBinding()).telephonyLayout.setOnClickListener(this);
-        ((FlashAlertBinding) getBinding()).smsLayout.setOnClickListener(this);
+        getBinding().toolbar.setNavigationOnClickListener(new ClickHandler(1, this));
+        getBinding().telephonyLayout.setOnClickListener(this);
+        getBinding().smsLayout.setOnClickListener(this);
     }
 
     @Override
@@ -148,12 +147,12 @@ public final class FlashAlertActivity extends BaseActivity implements View.OnCli
         EventBus.getDefault().unregister(this);
         Application application = getApplication();
         AdsManager controller = AdsManagerLocator.get(application);
-        FlashAlertBinding binding = (FlashAlertBinding) getBinding();
+        FlashAlertBinding binding = getBinding();
         Iterator iterator = controller.listeners.iterator();
         if (iterator.hasNext()) {
             throw Errors.nextCastError(iterator);
         }
-        ((FlashAlertBinding) getBinding()).adContainerLayout.setVisibility(View.GONE);
+        getBinding().adContainerLayout.setVisibility(View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -176,15 +175,15 @@ public final class FlashAlertActivity extends BaseActivity implements View.OnCli
         // even when telephony_light_open is true, and the stored value is left untouched.
         if (checkSelfPermission("android.permission.READ_PHONE_STATE") == 0) {
             if (FlashManager.getPreferences().getBoolean("telephony_light_open", false)) {
-                ((FlashAlertBinding) getBinding()).telephonyValueTv.setTextColor(getColor(R.color.main));
-                ((FlashAlertBinding) getBinding()).telephonyValueTv.setText(getString(R.string.fenvaro_on));
+                getBinding().telephonyValueTv.setTextColor(getColor(R.color.main));
+                getBinding().telephonyValueTv.setText(getString(R.string.fenvaro_on));
             } else {
-                ((FlashAlertBinding) getBinding()).telephonyValueTv.setTextColor(Color.parseColor("#BDBDBD"));
-                ((FlashAlertBinding) getBinding()).telephonyValueTv.setText(getString(R.string.fenvaro_off));
+                getBinding().telephonyValueTv.setTextColor(Color.parseColor("#BDBDBD"));
+                getBinding().telephonyValueTv.setText(getString(R.string.fenvaro_off));
             }
         } else {
-            ((FlashAlertBinding) getBinding()).telephonyValueTv.setTextColor(Color.parseColor("#BDBDBD"));
-            ((FlashAlertBinding) getBinding()).telephonyValueTv.setText(getString(R.string.fenvaro_off));
+            getBinding().telephonyValueTv.setTextColor(Color.parseColor("#BDBDBD"));
+            getBinding().telephonyValueTv.setText(getString(R.string.fenvaro_off));
         }
         // The secure setting is a colon-separated list of flattened component names of enabled
         // notification listeners; it may be null.
@@ -216,18 +215,18 @@ public final class FlashAlertActivity extends BaseActivity implements View.OnCli
         // The SMS alert relies on notification-listener access for this app's own package.
         if (set.contains(getPackageName())) {
             if (FlashManager.getPreferences().getBoolean("sms_light_open", false)) {
-                ((FlashAlertBinding) getBinding()).smsValueTv.setTextColor(getColor(R.color.main));
-                ((FlashAlertBinding) getBinding()).smsValueTv.setText(getString(R.string.fenvaro_on));
+                getBinding().smsValueTv.setTextColor(getColor(R.color.main));
+                getBinding().smsValueTv.setText(getString(R.string.fenvaro_on));
             } else {
-                ((FlashAlertBinding) getBinding()).smsValueTv.setTextColor(Color.parseColor("#BDBDBD"));
-                ((FlashAlertBinding) getBinding()).smsValueTv.setText(getString(R.string.fenvaro_off));
+                getBinding().smsValueTv.setTextColor(Color.parseColor("#BDBDBD"));
+                getBinding().smsValueTv.setText(getString(R.string.fenvaro_off));
             }
         } else {
             // With listener access gone, the stored SMS switch is forced off, so it cannot read as
             // on once access is granted again.
             FlashManager.getPreferences().edit().putBoolean("sms_light_open", false).apply();
-            ((FlashAlertBinding) getBinding()).smsValueTv.setTextColor(Color.parseColor("#BDBDBD"));
-            ((FlashAlertBinding) getBinding()).smsValueTv.setText(getString(R.string.fenvaro_off));
+            getBinding().smsValueTv.setTextColor(Color.parseColor("#BDBDBD"));
+            getBinding().smsValueTv.setText(getString(R.string.fenvaro_off));
         }
     }
 
