@@ -12,7 +12,6 @@ import android.widget.Switch;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.ads.BannerAds;
@@ -54,8 +53,7 @@ public final class SmsLightFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        ConstraintLayout root = this.getBinding().root;
-        return root;
+        return this.getBinding().root;
     }
 
     @Override
@@ -163,8 +161,7 @@ public final class SmsLightFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onFlashReminderSwitchEvent(@NonNull FlashReminderSwitchEvent event) {
         // The switch shows on only when the preference is set and access is still held.
-        Switch lightSwitch = this.getBinding().lightSwitch;
-        lightSwitch.setChecked(FlashManager.getPreferences().getBoolean("sms_light_open", false) && this.hasNotificationAccess());
+        this.getBinding().lightSwitch.setChecked(FlashManager.getPreferences().getBoolean("sms_light_open", false) && this.hasNotificationAccess());
     }
 
     @Override

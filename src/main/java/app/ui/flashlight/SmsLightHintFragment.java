@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.flashlight.ui.ClickHandler;
@@ -44,7 +43,6 @@ public final class SmsLightHintFragment extends Fragment {
     ) {
         // The inflater and container are ignored. The root comes from the lazy binding, so
         // repeated calls return the same view.
-        ConstraintLayout root = ((HintBinding) this.binding.getValue()).root;
-        return root;
+        return ((HintBinding) this.binding.getValue()).root;
     }
 }
