@@ -648,8 +648,7 @@ public final class MultiTypeDispatcher
     public final Object get() {
         switch (this.kind) {
             case 12:
-                ContextHolder holder = (ContextHolder) this.payload;
-                return new SchemaManager(Integer.valueOf(SchemaManager.SCHEMA_VERSION), (Context) holder.context, "com.google.android.datatransport.events");
+                return new SchemaManager(Integer.valueOf(SchemaManager.SCHEMA_VERSION), (Context) ((ContextHolder) this.payload).context, "com.google.android.datatransport.events");
             default:
                 SessionGenerator source = (SessionGenerator) ((SessionsProvider) this.payload).get();
                 return new i0(source);

@@ -278,7 +278,7 @@ public abstract class AppHelpers {
             return;
         }
         androidx.appcompat.app.i_2 builder = new androidx.appcompat.app.i_2(activity, yb.k_2.Promotion_Dialog_ExitAds, 0);
-        androidx.appcompat.app.AlertParams params = (androidx.appcompat.app.AlertParams) builder.q;
+        androidx.appcompat.app.AlertParams params = builder.q;
         params.o = inflate;
         net.fenvaro.android.xmlparser.feedback.b_2 cancelListener = new net.fenvaro.android.xmlparser.feedback.b_2(2);
         CharSequence text = params.a.getText(android.R.string.cancel);

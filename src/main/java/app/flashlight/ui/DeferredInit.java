@@ -126,8 +126,7 @@ public final class DeferredInit implements LazyInitializer {
             }
             case 5 -> {
                 TelephonyLightFragment telephonyLightFragment = (TelephonyLightFragment) object2;
-                LayoutInflater layoutInflater2 = telephonyLightFragment.getLayoutInflater();
-                return FragmentTsFunctionSettingsBinding.inflate(layoutInflater2);
+                return FragmentTsFunctionSettingsBinding.inflate(telephonyLightFragment.getLayoutInflater());
             }
             case 6 -> {
                 TelephonyTestActivity telephonyTestActivity = (TelephonyTestActivity) object2;
