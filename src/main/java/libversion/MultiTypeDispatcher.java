@@ -28,11 +28,9 @@ import app.flashlight.ui.TripleHolder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarAccess;
 import androidx.appcompat.widget.ToolbarMenuItemClickListener;
-import androidx.appcompat.widget.h3_2;
 import androidx.appcompat.widget.i3_2;
 import androidx.appcompat.widget.n_2;
 import androidx.core.graphics.Insets;
-import androidx.fragment.app.g0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
@@ -99,6 +97,7 @@ import app.sessions.SettingsComponent;
 
 import insets.ApplyWindowInsetsListener;
 import insets.ViewCompatApi23;
+import insets.ViewUtilsApi29;
 import insets.WindowInsetsBuilder;
 import insets.WindowInsetsBuilderApi29;
 import insets.WindowInsetsBuilderApi30;
@@ -106,6 +105,7 @@ import insets.WindowInsetsBuilderApi34;
 import insets.WindowInsetsBuilderPre29;
 import insets.WindowInsetsWrapper;
 
+import menu.HostMenuProvider;
 import menu.MenuProvider;
 
 import support.ContextHolder;
@@ -348,7 +348,7 @@ public final class MultiTypeDispatcher
         // The f0 callback is told in every case.
         if (presenter == null || !presenter.j()) {
             for (MenuProvider provider : (CopyOnWriteArrayList<MenuProvider>) ToolbarAccess.U(toolbar).b) {
-                ((g0_2) provider).a.s();
+                ((HostMenuProvider) provider).host.invalidateMenu();
             }
         }
         ProviderFactory callback = ToolbarAccess.f0(toolbar);
@@ -484,7 +484,7 @@ public final class MultiTypeDispatcher
                 ViewGroup viewGroup = delegate.O;
                 if (Build.VERSION.SDK_INT >= 29) {
                     boolean initialized = i3_2.a;
-                    h3_2.a(viewGroup, rect, rect2);
+                    ViewUtilsApi29.computeFitSystemWindows(viewGroup, rect, rect2);
                 } else {
                     // The flag is set before the lookup, so a failed lookup is never retried. A
                     // missing or failing method is only logged.
