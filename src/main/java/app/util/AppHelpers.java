@@ -27,8 +27,6 @@ import androidx.core.provider.FontRequest;
 
 import com.fenvaro.promotion.ads.widget.view.MarqueeButton;
 import com.fenvaro.promotion.ads.widget.view.MarqueeTextView;
-import com.google.android.gms.internal.measurement.v4_2;
-import com.google.android.gms.internal.measurement.w4_2;
 
 import coroutines.ContinuationImpl;
 import coroutines.CreatedCoroutine;
@@ -54,6 +52,9 @@ import net.fenvaro.android.xmlparser.gift.GiftConfig;
 import net.fenvaro.android.xmlparser.q_2;
 import net.fenvaro.android.xmlparser.t_2;
 
+import protobuf.CodedOutputStream;
+import protobuf.LiteralByteString;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -71,9 +72,9 @@ public abstract class AppHelpers {
      * Fields k and l of the writer must be equal; any difference means the buffer was not filled
      * as expected and nothing is built.
      */
-    public static final v4_2 buildProto(w4_2 writer, byte[] bytes) {
+    public static final LiteralByteString buildProto(CodedOutputStream writer, byte[] bytes) {
         if (writer.k - writer.l == 0) {
-            return new v4_2(bytes);
+            return new LiteralByteString(bytes);
         }
         throw new IllegalStateException("Did not write as much data as expected.");
     }

@@ -1,10 +1,10 @@
 // Stand-in for play-services-measurement's shaded protobuf byte string (LiteralByteString), which no registry serves: it holds its bytes.
-package com.google.android.gms.internal.measurement;
+package protobuf;
 
-public class v4_2 {
+public class LiteralByteString {
     public final byte[] bytes;
 
-    public v4_2(byte[] bytes) {
+    public LiteralByteString(byte[] bytes) {
         this.bytes = bytes;
     }
 }

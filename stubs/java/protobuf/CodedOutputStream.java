@@ -1,7 +1,7 @@
 // Stand-in for play-services-measurement's shaded protobuf array output (CodedOutputStream), which no registry serves: k its limit, l its position.
-package com.google.android.gms.internal.measurement;
+package protobuf;
 
-public class w4_2 {
+public class CodedOutputStream {
     public int k;
     public int l;
 }
