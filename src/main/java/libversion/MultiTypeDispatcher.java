@@ -80,10 +80,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.event.store.SchemaManager;
-import app.events.g1_2;
-import app.events.n1_2;
-import app.events.o0_2;
-import app.events.q0_2;
+import app.events.AppContext;
+import app.events.BaseComponent;
+import app.events.LogLevelWriter;
+import app.events.Logger;
 import app.events.y1;
 import app.sessions.ForwardingCollector;
 import app.image.GifHeaderParser;
@@ -143,7 +143,7 @@ public final class MultiTypeDispatcher
         this.payload = payload;
     }
 
-    public MultiTypeDispatcher(g1_2 app) {
+    public MultiTypeDispatcher(BaseComponent app) {
         this.kind = 20;
         Objects.requireNonNull(app);
         this.payload = app;
@@ -425,10 +425,10 @@ public final class MultiTypeDispatcher
      * other value uses A. isWideFormat wins over isCsvFormat.
      */
     public final void logEvent(int logType, String chartName, List logValues, boolean isWideFormat, boolean isCsvFormat) {
-        g1_2 app = (g1_2) this.payload;
-        q0_2 logger = ((n1_2) app.p).t;
-        n1_2.l(logger);
-        o0_2 target;
+        BaseComponent app = (BaseComponent) this.payload;
+        Logger logger = ((AppContext) app.p).t;
+        AppContext.l(logger);
+        LogLevelWriter target;
         switch (logType - 1) {
             case 0 -> target = logger.B;
             case 1 -> {

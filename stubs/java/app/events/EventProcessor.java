@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.ArrayDeque;
 
-public class EventProcessor extends g1_2 {
+public class EventProcessor extends BaseComponent {
     public final Object host;
     public final Object appContext;
     public boolean H;

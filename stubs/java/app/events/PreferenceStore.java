@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class PreferenceStore extends g1_2 {
+public class PreferenceStore extends BaseComponent {
     public final AtomicBoolean pendingSession = new AtomicBoolean();
     public final AtomicLong lastActivityTime = new AtomicLong();
     public final AtomicLong sessionId = new AtomicLong();

@@ -7,7 +7,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ServiceConnector extends g1_2 {
+public class ServiceConnector extends BaseComponent {
     public RemoteService s;
     public ExecutorService v;
     private final ArrayDeque<Runnable> pending = new ArrayDeque<>();

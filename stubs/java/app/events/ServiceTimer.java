@@ -1,7 +1,7 @@
 // Stand-in for play-services-measurement's session timer, which no registry serves.
 package app.events;
 
-public class ServiceTimer extends g1_2 {
+public class ServiceTimer extends BaseComponent {
     public final Object context;
     public final TimerState u;
     public final TimerState t;

@@ -3,7 +3,7 @@ package app.events;
 
 import java.util.concurrent.Semaphore;
 
-public class TaskScheduler extends g1_2 {
+public class TaskScheduler extends BaseComponent {
     public final Object x = new Object();
     public final Semaphore y = new Semaphore(2);
     public TaskQueueThread r;

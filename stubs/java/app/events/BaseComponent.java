@@ -1,10 +1,10 @@
 // Stand-in for play-services-measurement's component base (holds the app-wide holder), which no registry serves.
 package app.events;
 
-public class g1_2 {
+public class BaseComponent {
     public Object p;
 
-    public g1_2(Object host) {
+    public BaseComponent(Object host) {
         this.p = host;
     }
 

@@ -3,10 +3,10 @@ package app.events;
 
 import android.util.Log;
 
-public class o0_2 {
+public class LogLevelWriter {
     public final int priority;
 
-    public o0_2(int priority) {
+    public LogLevelWriter(int priority) {
         this.priority = priority;
     }
 
