@@ -36,8 +36,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.fenvaro.flashlight2.weight.wheelview.ArrayWheelAdapter;
 import com.fenvaro.flashlight2.weight.wheelview.WheelHorizontalView;
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.snackbar.SnackbarTimeoutCallback;
@@ -87,6 +85,8 @@ import app.events.Logger;
 import app.events.y1;
 import app.sessions.ForwardingCollector;
 import app.image.GifHeaderParser;
+import app.measurement.LogEventTask;
+import app.measurement.MeasurementClient;
 import app.sessions.ApplicationComponent;
 import app.sessions.ComponentProvider;
 import app.sessions.DependencyMarker;
@@ -415,9 +415,9 @@ public final class MultiTypeDispatcher
         }
         // This writes into the caller's bundle, so the "_r" flag stays on it after the call.
         analyticsBundle.putLong("_r", 1L);
-        i1_2 measurement = (i1_2) connector.a.p;
+        MeasurementClient measurement = (MeasurementClient) connector.a.p;
         measurement.getClass();
-        measurement.a(new c1_2(measurement, "clx", "_ae", analyticsBundle, true));
+        measurement.a(new LogEventTask(measurement, "clx", "_ae", analyticsBundle, true));
     }
 
     /**

@@ -38,7 +38,10 @@ import app.fragment.FragmentRecord;
 import app.gift.GiftListViewHolder;
 import app.image.GlideExperimentsBuilder;
 import app.keys.CacheKey;
+import app.measurement.EventListenerWrapper;
+import app.measurement.MeasurementClient;
 import app.measurement.MeasurementListener;
+import app.measurement.RegisterListenerTask;
 import app.menu.MenuBuilder;
 import app.menu.MenuPresenterCallback;
 import app.profile.ReceiverCallback;
@@ -63,9 +66,6 @@ import app.timestamp.AppInstance;
 import app.view.MenuListener;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.measurement.f1;
-import com.google.android.gms.internal.measurement.i1_2;
-import com.google.android.gms.internal.measurement.v0_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -469,10 +469,10 @@ public final class MultiTypeHandler implements ActionMenuItemClickListener, AppS
      * Matching uses equals on Pair.first.
      */
     public void registerEventListener(MeasurementListener listener) {
-        i1_2 measurement = (i1_2) this.target;
+        MeasurementClient measurement = (MeasurementClient) this.target;
         Objects.requireNonNull(measurement);
         ArrayList listeners = measurement.c;
-        f1 wrapper;
+        EventListenerWrapper wrapper;
         synchronized (listeners) {
             for (int i = 0; i < listeners.size(); i++) {
                 if (listener.equals(((Pair) listeners.get(i)).first)) {
@@ -480,7 +480,7 @@ public final class MultiTypeHandler implements ActionMenuItemClickListener, AppS
                     return;
                 }
             }
-            wrapper = new f1(listener);
+            wrapper = new EventListenerWrapper(listener);
             listeners.add(new Pair(listener, wrapper));
         }
         // Remote registration runs outside the lock. If f is null or the call throws one of these,
@@ -493,7 +493,7 @@ public final class MultiTypeHandler implements ActionMenuItemClickListener, AppS
                 Log.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        measurement.a(new v0_2(measurement, wrapper));
+        measurement.a(new RegisterListenerTask(measurement, wrapper));
     }
 
     public MultiTypeHandler(ContentInfo contentInfo) {

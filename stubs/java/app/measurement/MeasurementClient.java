@@ -1,11 +1,11 @@
-// Stand-in for play-services-measurement-sdk's client (zzdf) under a shrunk name, which no registry serves: it runs posted work on its own thread.
-package com.google.android.gms.internal.measurement;
+// Stand-in for play-services-measurement-sdk's client (zzdf), which no registry serves: it runs posted work on its own thread.
+package app.measurement;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class i1_2 {
+public class MeasurementClient {
     /** Registered event listeners, as (listener, wrapper) pairs. */
     public final ArrayList c = new ArrayList();
     /** The measurement service, once connected; none without the SDK. */

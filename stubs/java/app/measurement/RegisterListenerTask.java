@@ -1,11 +1,12 @@
-// Stand-in for play-services-measurement-sdk's deferred listener registration (shrunk name), which no registry serves.
-package com.google.android.gms.internal.measurement;
+// Stand-in for play-services-measurement-sdk's deferred listener registration, which no registry serves.
+package app.measurement;
 
-public class v0_2 implements Runnable {
-    public final i1_2 client;
-    public final f1 listener;
 
-    public v0_2(i1_2 client, f1 listener) {
+public class RegisterListenerTask implements Runnable {
+    public final MeasurementClient client;
+    public final EventListenerWrapper listener;
+
+    public RegisterListenerTask(MeasurementClient client, EventListenerWrapper listener) {
         this.client = client;
         this.listener = listener;
     }
