@@ -14,8 +14,9 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import actionbar.ToolbarActionBar;
+
 import androidx.appcompat.app.AppCompatWindowCallback;
-import androidx.appcompat.app.p0_2;
 import app.flashlight.ui.TripleHolder;
 import androidx.appcompat.widget.ActionMenuItemClickListener;
 import androidx.appcompat.widget.ActionMenuView;
@@ -642,7 +643,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
    public void onMenuChanged(MenuModel menu) {
       switch(this.tag) {
          case 3: {
-            p0_2 actionBar = (p0_2)this.target;
+            ToolbarActionBar actionBar = (ToolbarActionBar)this.target;
             boolean showing = actionBar.a.a.p();
             AppCompatWindowCallback callback = actionBar.b;
             // 108 is the support action bar panel id
@@ -683,7 +684,7 @@ public final class TaggedDelegate implements LoadListener, g1_2, MenuCallback, C
                } else {
                   ToolbarMenuItemClickListener itemListener = ToolbarAccess.W(toolbar);
                   if (itemListener != null) {
-                     consumed = ((p0_2)((MultiTypeDispatcher)itemListener).payload).b.o.onMenuItemSelected(0, item);
+                     consumed = ((ToolbarActionBar)((MultiTypeDispatcher)itemListener).payload).b.o.onMenuItemSelected(0, item);
                   } else {
                      consumed = false;
                   }

@@ -1,11 +1,13 @@
-// Stand-in for AppCompat's ToolbarActionBar under a shrunk name: a the toolbar wrapper, b the window callback.
-package androidx.appcompat.app;
+// Stand-in for AppCompat's ToolbarActionBar: a the toolbar wrapper, b the window callback.
+package actionbar;
 
-public class p0_2 {
+import androidx.appcompat.app.AppCompatWindowCallback;
+
+public class ToolbarActionBar {
     public final Decor a;
     public final AppCompatWindowCallback b;
 
-    public p0_2(Decor decor, AppCompatWindowCallback callback) {
+    public ToolbarActionBar(Decor decor, AppCompatWindowCallback callback) {
         this.a = decor;
         this.b = callback;
     }
