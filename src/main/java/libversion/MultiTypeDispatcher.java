@@ -48,8 +48,6 @@ import factories.ProviderPairFactory;
 import emoji.EmojiTextViewHelper;
 import emoji.MetadataRepo;
 
-import g9.i0;
-
 import inject.DependencyPair;
 import inject.SessionsFactory;
 import inject.SessionsProvider;
@@ -90,6 +88,7 @@ import app.measurement.MeasurementClient;
 import app.sessions.ApplicationComponent;
 import app.sessions.ComponentProvider;
 import app.sessions.DependencyMarker;
+import app.sessions.SessionDataSerializer;
 import app.sessions.SessionGenerator;
 import app.sessions.SessionsDependencies;
 import app.sessions.SettingsCache;
@@ -652,7 +651,7 @@ public final class MultiTypeDispatcher
                 return new SchemaManager(Integer.valueOf(SchemaManager.SCHEMA_VERSION), (Context) holder.context, "com.google.android.datatransport.events");
             default:
                 SessionGenerator source = (SessionGenerator) ((SessionsProvider) this.payload).get();
-                return new i0(source);
+                return new SessionDataSerializer(source);
         }
     }
 

@@ -55,8 +55,8 @@ import databinding.GuideActivityBinding;
 import datastore.MutablePreferences;
 import datastore.PreferencesKey;
 
-import g9.h0_2;
-import g9.i0;
+import app.sessions.SessionData;
+import app.sessions.SessionDataSerializer;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
@@ -499,10 +499,10 @@ public final class CallbackDispatcher implements Function1 {
                 CorruptionException corruptionException = (CorruptionException) obj;
                 Intrinsics.checkNotNullParameter(corruptionException, "ex");
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", corruptionException);
-                i0 serializer = (i0) this.target;
-                // The exception is logged and a fresh h0_2 is returned instead of the exception
+                SessionDataSerializer serializer = (SessionDataSerializer) this.target;
+                // The exception is logged and a fresh SessionData is returned instead of the exception
                 // being propagated.
-                return new h0_2(serializer.a.a(null), null, null);
+                return new SessionData(serializer.a.a(null), null, null);
             case 6:
                 // When the collection contains itself, this placeholder is printed instead of
                 // recursing without end.
