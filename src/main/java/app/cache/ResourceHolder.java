@@ -18,7 +18,6 @@ import androidx.cardview.widget.CardViewAccess;
 import com.airbnb.lottie.SimpleColorFilter;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.r0;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.measurement.internal.zzoh;
 
@@ -56,6 +55,7 @@ import app.events.ServiceTimer;
 
 import app.integration.HandlerEntry;
 import app.integration.MultiTypeHandler;
+import app.measurement.RemoteEventListener;
 import app.network.TaggedDelegate;
 
 import api.ClientKey;
@@ -203,7 +203,7 @@ public class ResourceHolder implements CompletionListener, Continuation, StackTr
 		this.first = new HashSet();
 	}
 
-	public ResourceHolder(AppMeasurementDynamiteService a, r0 b) {
+	public ResourceHolder(AppMeasurementDynamiteService a, RemoteEventListener b) {
 		this.kind = 4;
 		// requireNonNull makes a null argument fail here with NullPointerException rather than at
 		// first use.

@@ -3,20 +3,22 @@ package app.events;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import app.measurement.RemoteEventListener;
+
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import java.util.Objects;
 
 // Forwards events to a remote listener and logs a RemoteException instead of throwing it.
 public final class EventListenerAdapter implements EventListener {
-    public final com.google.android.gms.internal.measurement.r0 listener;
+    public final RemoteEventListener listener;
     public final AppMeasurementDynamiteService service;
 
     /**
      * A null service throws here. The listener is not checked.
      */
     public EventListenerAdapter(AppMeasurementDynamiteService measurementDynamiteService,
-            com.google.android.gms.internal.measurement.r0 listener) {
+            RemoteEventListener listener) {
         this.service = Objects.requireNonNull(measurementDynamiteService);
         this.listener = listener;
     }
