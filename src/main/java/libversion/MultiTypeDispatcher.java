@@ -28,18 +28,14 @@ import app.flashlight.ui.TripleHolder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarAccess;
 import androidx.appcompat.widget.ToolbarMenuItemClickListener;
-import androidx.appcompat.widget.h3_2;
 import androidx.appcompat.widget.i3_2;
 import androidx.appcompat.widget.n_2;
 import androidx.core.graphics.Insets;
-import androidx.fragment.app.g0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.fenvaro.flashlight2.weight.wheelview.ArrayWheelAdapter;
 import com.fenvaro.flashlight2.weight.wheelview.WheelHorizontalView;
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.snackbar.SnackbarTimeoutCallback;
@@ -51,8 +47,6 @@ import factories.ProviderPairFactory;
 
 import emoji.EmojiTextViewHelper;
 import emoji.MetadataRepo;
-
-import g9.i0;
 
 import inject.DependencyPair;
 import inject.SessionsFactory;
@@ -82,16 +76,19 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.event.store.SchemaManager;
-import app.events.g1_2;
-import app.events.n1_2;
-import app.events.o0_2;
-import app.events.q0_2;
+import app.events.AppContext;
+import app.events.BaseComponent;
+import app.events.LogLevelWriter;
+import app.events.Logger;
 import app.events.y1;
 import app.sessions.ForwardingCollector;
 import app.image.GifHeaderParser;
+import app.measurement.LogEventTask;
+import app.measurement.MeasurementClient;
 import app.sessions.ApplicationComponent;
 import app.sessions.ComponentProvider;
 import app.sessions.DependencyMarker;
+import app.sessions.SessionDataSerializer;
 import app.sessions.SessionGenerator;
 import app.sessions.SessionsDependencies;
 import app.sessions.SettingsCache;
@@ -99,6 +96,7 @@ import app.sessions.SettingsComponent;
 
 import insets.ApplyWindowInsetsListener;
 import insets.ViewCompatApi23;
+import insets.ViewUtilsApi29;
 import insets.WindowInsetsBuilder;
 import insets.WindowInsetsBuilderApi29;
 import insets.WindowInsetsBuilderApi30;
@@ -106,6 +104,7 @@ import insets.WindowInsetsBuilderApi34;
 import insets.WindowInsetsBuilderPre29;
 import insets.WindowInsetsWrapper;
 
+import menu.HostMenuProvider;
 import menu.MenuProvider;
 
 import support.ContextHolder;
@@ -143,7 +142,7 @@ public final class MultiTypeDispatcher
         this.payload = payload;
     }
 
-    public MultiTypeDispatcher(g1_2 app) {
+    public MultiTypeDispatcher(BaseComponent app) {
         this.kind = 20;
         Objects.requireNonNull(app);
         this.payload = app;
@@ -348,7 +347,7 @@ public final class MultiTypeDispatcher
         // The f0 callback is told in every case.
         if (presenter == null || !presenter.j()) {
             for (MenuProvider provider : (CopyOnWriteArrayList<MenuProvider>) ToolbarAccess.U(toolbar).b) {
-                ((g0_2) provider).a.s();
+                ((HostMenuProvider) provider).host.invalidateMenu();
             }
         }
         ProviderFactory callback = ToolbarAccess.f0(toolbar);
@@ -415,9 +414,9 @@ public final class MultiTypeDispatcher
         }
         // This writes into the caller's bundle, so the "_r" flag stays on it after the call.
         analyticsBundle.putLong("_r", 1L);
-        i1_2 measurement = (i1_2) connector.a.p;
+        MeasurementClient measurement = (MeasurementClient) connector.a.p;
         measurement.getClass();
-        measurement.a(new c1_2(measurement, "clx", "_ae", analyticsBundle, true));
+        measurement.a(new LogEventTask(measurement, "clx", "_ae", analyticsBundle, true));
     }
 
     /**
@@ -425,10 +424,10 @@ public final class MultiTypeDispatcher
      * other value uses A. isWideFormat wins over isCsvFormat.
      */
     public final void logEvent(int logType, String chartName, List logValues, boolean isWideFormat, boolean isCsvFormat) {
-        g1_2 app = (g1_2) this.payload;
-        q0_2 logger = ((n1_2) app.p).t;
-        n1_2.l(logger);
-        o0_2 target;
+        BaseComponent app = (BaseComponent) this.payload;
+        Logger logger = ((AppContext) app.p).t;
+        AppContext.l(logger);
+        LogLevelWriter target;
         switch (logType - 1) {
             case 0 -> target = logger.B;
             case 1 -> {
@@ -484,7 +483,7 @@ public final class MultiTypeDispatcher
                 ViewGroup viewGroup = delegate.O;
                 if (Build.VERSION.SDK_INT >= 29) {
                     boolean initialized = i3_2.a;
-                    h3_2.a(viewGroup, rect, rect2);
+                    ViewUtilsApi29.computeFitSystemWindows(viewGroup, rect, rect2);
                 } else {
                     // The flag is set before the lookup, so a failed lookup is never retried. A
                     // missing or failing method is only logged.
@@ -651,7 +650,7 @@ public final class MultiTypeDispatcher
                 return new SchemaManager(Integer.valueOf(SchemaManager.SCHEMA_VERSION), (Context) ((ContextHolder) this.payload).context, "com.google.android.datatransport.events");
             default:
                 SessionGenerator source = (SessionGenerator) ((SessionsProvider) this.payload).get();
-                return new i0(source);
+                return new SessionDataSerializer(source);
         }
     }
 
