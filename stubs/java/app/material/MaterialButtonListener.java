@@ -1,4 +1,4 @@
-// Stand-in for a Material button listener interface; the first commit calls nothing on it.
+// Stand-in for a Material button listener interface; nothing is called on it.
 package app.material;
 
 public interface MaterialButtonListener {

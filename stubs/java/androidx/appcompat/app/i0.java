@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatDelegateImpl under a shrunk name, with the members the first commit reads.
+// Stand-in for AppCompat's AppCompatDelegateImpl under a shrunk name, with the members its callers read.
 package androidx.appcompat.app;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Toolbar and ActionMenuView members that the first commit reads under shrunk names (o.H, U, W, f0, J, O): unshrunk AppCompat 1.3.1 keeps them private, holds none of the shrunk types in them and has no menu host, so there is none.
+// Stand-in for the Toolbar and ActionMenuView members that their callers read under shrunk names (o.H, U, W, f0, J, O): unshrunk AppCompat 1.3.1 keeps them private, holds none of the shrunk types in them and has no menu host, so there is none.
 package androidx.appcompat.widget;
 
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -1,4 +1,4 @@
-// Reaches CardView's package-private padding members (shrunk to r, q and a in the first commit); each hands on to the real CardView.
+// Reaches CardView's package-private padding members (shrunk to r, q and a where they are called); each hands on to the real CardView.
 package androidx.cardview.widget;
 
 import android.graphics.Rect;

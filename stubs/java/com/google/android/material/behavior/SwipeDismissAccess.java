@@ -1,4 +1,4 @@
-// Reaches SwipeDismissBehavior's package-private swipe direction (shrunk to d in the first commit) on the real behavior.
+// Reaches SwipeDismissBehavior's package-private swipe direction (shrunk to d where it is called) on the real behavior.
 package com.google.android.material.behavior;
 
 public final class SwipeDismissAccess {
