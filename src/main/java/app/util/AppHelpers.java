@@ -25,6 +25,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.provider.FontRequest;
 
+import app.resources.IdRes;
+import app.resources.LayoutRes;
+import app.resources.StringIds;
+
+import com.fenvaro.flashlight2.R;
 import com.fenvaro.promotion.ads.widget.view.MarqueeButton;
 import com.fenvaro.promotion.ads.widget.view.MarqueeTextView;
 import com.google.android.gms.internal.measurement.v4_2;
@@ -223,12 +228,12 @@ public abstract class AppHelpers {
             }
         }
         LayoutInflater inflater = LayoutInflater.from(activity);
-        int layoutId = yb.h_2.promotion_layout_dialog_exit_ads;
+        int layoutId = LayoutRes.promotion_layout_dialog_exit_ads;
         View inflate = inflater.inflate(layoutId, null, false);
-        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(yb.g.gift_layout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(IdRes.gift_layout);
         if (adsView != null && adsView.getChildCount() > 0) {
             constraintLayout.setVisibility(View.GONE);
-            FrameLayout frameLayout = (FrameLayout) inflate.findViewById(yb.g.ads_container);
+            FrameLayout frameLayout = (FrameLayout) inflate.findViewById(IdRes.ads_container);
             frameLayout.setVisibility(View.VISIBLE);
             frameLayout.removeAllViews();
             // A view may have only one parent, and addView would throw if the ad view were still
@@ -242,10 +247,10 @@ public abstract class AppHelpers {
             frameLayout.addView(adsView, layoutParams);
         } else if (list != null && !list.isEmpty()) {
             constraintLayout.setVisibility(View.VISIBLE);
-            AppCompatImageView iconView = (AppCompatImageView) inflate.findViewById(yb.g.gift_icon_image_view);
-            MarqueeTextView titleView = (MarqueeTextView) inflate.findViewById(yb.g.gift_title_text_view);
-            MarqueeTextView descView = (MarqueeTextView) inflate.findViewById(yb.g.gift_desc_text_view);
-            MarqueeButton installButton = (MarqueeButton) inflate.findViewById(yb.g.gift_install_button);
+            AppCompatImageView iconView = (AppCompatImageView) inflate.findViewById(IdRes.gift_icon_image_view);
+            MarqueeTextView titleView = (MarqueeTextView) inflate.findViewById(IdRes.gift_title_text_view);
+            MarqueeTextView descView = (MarqueeTextView) inflate.findViewById(IdRes.gift_desc_text_view);
+            MarqueeButton installButton = (MarqueeButton) inflate.findViewById(IdRes.gift_install_button);
             // Falls back to the first gift when no entry's id matches preferredId, including when
             // preferredId is null.
             net.fenvaro.android.xmlparser.GiftItem gift = (net.fenvaro.android.xmlparser.GiftItem) list.get(0);
@@ -277,14 +282,14 @@ public abstract class AppHelpers {
             exitCallback.a();
             return;
         }
-        androidx.appcompat.app.i_2 builder = new androidx.appcompat.app.i_2(activity, yb.k_2.Promotion_Dialog_ExitAds, 0);
+        androidx.appcompat.app.i_2 builder = new androidx.appcompat.app.i_2(activity, R.style.Promotion_Dialog_ExitAds, 0);
         androidx.appcompat.app.AlertParams params = (androidx.appcompat.app.AlertParams) builder.q;
         params.o = inflate;
         net.fenvaro.android.xmlparser.feedback.b_2 cancelListener = new net.fenvaro.android.xmlparser.feedback.b_2(2);
         CharSequence text = params.a.getText(android.R.string.cancel);
         params.i = text;
         params.j = cancelListener;
-        int exitText = yb.j_2.fenvaro_exit;
+        int exitText = StringIds.fenvaro_exit;
         // Only the exit button's listener receives exitCallback; the cancel button's does not.
         net.fenvaro.android.xmlparser.feedback.a_2 exitListener = new net.fenvaro.android.xmlparser.feedback.a_2(2, exitCallback);
         CharSequence text2 = params.a.getText(exitText);
