@@ -55,9 +55,12 @@ import java.util.Locale;
 
 import n0.y_2;
 
+import net.fenvaro.android.xmlparser.ExitCallback;
+import net.fenvaro.android.xmlparser.GiftStoreClickListener;
+import net.fenvaro.android.xmlparser.feedback.CancelButtonListener;
+import net.fenvaro.android.xmlparser.feedback.ExitButtonListener;
 import net.fenvaro.android.xmlparser.gift.GiftConfig;
-import net.fenvaro.android.xmlparser.q_2;
-import net.fenvaro.android.xmlparser.t_2;
+import net.fenvaro.android.xmlparser.widget.dialog.IconLoadedCallback;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -216,7 +219,7 @@ public abstract class AppHelpers {
      * With no ad view children and a null or empty gift list, exitCallback runs at once and no
      * dialog is shown. A loaded ad view wins over the gift list.
      */
-    public static void showExitAdsDialog(Activity activity, String preferredId, t_2 exitCallback) {
+    public static void showExitAdsDialog(Activity activity, String preferredId, ExitCallback exitCallback) {
         Application application = activity.getApplication();
         n5.f companion = o4.c_2.E;
         FrameLayout adsView = t7.b_2.g(application).u;
@@ -270,12 +273,12 @@ public abstract class AppHelpers {
             GiftConfig.setTitle(titleView, titles, title, title);
             GiftConfig.setDescription(descView, GiftConfig.getDescriptionMap(activity), gift.description, gift.description);
             net.fenvaro.android.xmlparser.IconLoader iconLoader = new net.fenvaro.android.xmlparser.IconLoader();
-            net.fenvaro.android.xmlparser.widget.dialog.e_2 iconCallback = new net.fenvaro.android.xmlparser.widget.dialog.e_2(iconView, 0);
+            IconLoadedCallback iconCallback = new IconLoadedCallback(iconView, 0);
             Bitmap bitmap = iconLoader.loadIcon(gift, iconCallback);
             if (bitmap != null) {
                 iconView.setImageBitmap(bitmap);
             }
-            q_2 clickListener = new q_2(activity, gift, 2);
+            GiftStoreClickListener clickListener = new GiftStoreClickListener(activity, gift, 2);
             constraintLayout.setOnClickListener(clickListener);
             installButton.setOnClickListener(clickListener);
         } else {
@@ -285,13 +288,13 @@ public abstract class AppHelpers {
         androidx.appcompat.app.i_2 builder = new androidx.appcompat.app.i_2(activity, R.style.Promotion_Dialog_ExitAds, 0);
         androidx.appcompat.app.AlertParams params = (androidx.appcompat.app.AlertParams) builder.q;
         params.o = inflate;
-        net.fenvaro.android.xmlparser.feedback.b_2 cancelListener = new net.fenvaro.android.xmlparser.feedback.b_2(2);
+        CancelButtonListener cancelListener = new CancelButtonListener(2);
         CharSequence text = params.a.getText(android.R.string.cancel);
         params.i = text;
         params.j = cancelListener;
         int exitText = StringIds.fenvaro_exit;
         // Only the exit button's listener receives exitCallback; the cancel button's does not.
-        net.fenvaro.android.xmlparser.feedback.a_2 exitListener = new net.fenvaro.android.xmlparser.feedback.a_2(2, exitCallback);
+        ExitButtonListener exitListener = new ExitButtonListener(2, exitCallback);
         CharSequence text2 = params.a.getText(exitText);
         params.g = text2;
         params.h = exitListener;

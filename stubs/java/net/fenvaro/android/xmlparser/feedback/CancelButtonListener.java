@@ -1,12 +1,12 @@
-// Stand-in for the maker's promotion library's dialog cancel listener (shrunk name), which no registry serves: it closes the dialog.
+// Stand-in for the maker's promotion library's dialog cancel listener, which no registry serves: it closes the dialog.
 package net.fenvaro.android.xmlparser.feedback;
 
 import android.content.DialogInterface;
 
-public class b_2 implements DialogInterface.OnClickListener {
+public class CancelButtonListener implements DialogInterface.OnClickListener {
     public final int kind;
 
-    public b_2(int kind) {
+    public CancelButtonListener(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the maker's promotion library's icon callback of its dialogs (shrunk name), which no registry serves: it shows the icon once loaded.
+// Stand-in for the maker's promotion library's icon callback of its dialogs, which no registry serves: it shows the icon once loaded.
 package net.fenvaro.android.xmlparser.widget.dialog;
 
 import android.graphics.Bitmap;
@@ -6,11 +6,11 @@ import android.widget.ImageView;
 
 import net.fenvaro.android.xmlparser.XmlCallback;
 
-public class e_2 implements XmlCallback {
+public class IconLoadedCallback implements XmlCallback {
     public final ImageView imageView;
     public final int kind;
 
-    public e_2(ImageView imageView, int kind) {
+    public IconLoadedCallback(ImageView imageView, int kind) {
         this.imageView = imageView;
         this.kind = kind;
     }

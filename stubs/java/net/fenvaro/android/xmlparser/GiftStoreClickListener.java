@@ -1,4 +1,4 @@
-// Stand-in for the maker's promotion library's gift click listener (shrunk name), which no registry serves: it opens the gift's store page.
+// Stand-in for the maker's promotion library's gift click listener, which no registry serves: it opens the gift's store page.
 package net.fenvaro.android.xmlparser;
 
 import android.app.Activity;
@@ -6,12 +6,12 @@ import android.view.View;
 
 import net.fenvaro.android.xmlparser.util.StoreUtils;
 
-public class q_2 implements View.OnClickListener {
+public class GiftStoreClickListener implements View.OnClickListener {
     public final Activity activity;
     public final GiftItem gift;
     public final int kind;
 
-    public q_2(Activity activity, GiftItem gift, int kind) {
+    public GiftStoreClickListener(Activity activity, GiftItem gift, int kind) {
         this.activity = activity;
         this.gift = gift;
         this.kind = kind;
