@@ -6,9 +6,10 @@ import android.content.pm.Signature;
 
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
 
-public class ConfigHelperApi28 extends n0.y_2 {
+public class ConfigHelperApi28 extends ConfigHelper {
     @Override
-    public Signature[] h(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
+    public Signature[] getSigningSignatures(PackageManager packageManager, String packageName)
+            throws PackageManager.NameNotFoundException {
         return new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28()
                 .getSigningSignatures(packageManager, packageName);
     }

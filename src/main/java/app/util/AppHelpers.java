@@ -24,6 +24,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.provider.FontRequest;
+import androidx.core.util.Preconditions;
 
 import app.resources.IdRes;
 import app.resources.LayoutRes;
@@ -42,6 +43,7 @@ import coroutines.DispatchedContinuation;
 import coroutines.StartedCoroutine;
 import coroutines.StartedCoroutineWithContext;
 
+import emoji.ConfigHelper;
 import emoji.ConfigHelperApi28;
 import emoji.FontRequestEmojiConfig;
 import emoji.FontRequestMetadataLoader;
@@ -52,8 +54,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-
-import n0.y_2;
 
 import net.fenvaro.android.xmlparser.ExitCallback;
 import net.fenvaro.android.xmlparser.GiftStoreClickListener;
@@ -116,14 +116,14 @@ public abstract class AppHelpers {
      * from API level 28.
      */
     public static FontRequestEmojiConfig createEmojiConfig(Context context) {
-        y_2 helper;
+        ConfigHelper helper;
         if (Build.VERSION.SDK_INT >= 28) {
             helper = new ConfigHelperApi28();
         } else {
-            helper = new y_2();
+            helper = new ConfigHelper();
         }
         PackageManager packageManager = context.getPackageManager();
-        com.bumptech.glide.d_2.e(packageManager, "Package manager required to locate emoji font provider");
+        Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Iterator<ResolveInfo> it = packageManager.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).iterator();
         ProviderInfo providerInfo = null;
         // Pick the first provider that belongs to a system app
@@ -153,7 +153,7 @@ public abstract class AppHelpers {
             try {
                 String authority = providerInfo.authority;
                 String packageName = providerInfo.packageName;
-                Signature[] signatures = helper.h(packageManager, packageName);
+                Signature[] signatures = helper.getSigningSignatures(packageManager, packageName);
                 ArrayList certificates = new ArrayList();
                 for (Signature signature : signatures) {
                     certificates.add(signature.toByteArray());
