@@ -29,6 +29,7 @@ import androidx.core.util.Preconditions;
 import app.resources.IdRes;
 import app.resources.LayoutRes;
 import app.resources.StringIds;
+import app.timestamp.AdsManagerLocator;
 
 import com.fenvaro.flashlight2.R;
 import com.fenvaro.promotion.ads.widget.view.MarqueeButton;
@@ -221,8 +222,7 @@ public abstract class AppHelpers {
      */
     public static void showExitAdsDialog(Activity activity, String preferredId, ExitCallback exitCallback) {
         Application application = activity.getApplication();
-        n5.f companion = o4.c_2.E;
-        FrameLayout adsView = t7.b_2.g(application).u;
+        FrameLayout adsView = AdsManagerLocator.get(application).u;
         List list = common.AppUtils.giftList;
         if (adsView == null || adsView.getChildCount() == 0) {
             if (list == null || list.isEmpty()) {

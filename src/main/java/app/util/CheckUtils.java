@@ -23,6 +23,8 @@ import o6.o_2;
 import tasks.AwaitCompletionListener;
 import tasks.DirectExecutor;
 
+import text.Strings;
+
 public abstract class CheckUtils {
     /**
      * Cleared after the first NoSuchMethodError below API 29, so later calls skip the attempt.
@@ -92,12 +94,12 @@ public abstract class CheckUtils {
      */
     public static String badPositionIndexes(int i, int i3, String str) {
         if (i < 0) {
-            return t7.b_2.i("%s (%s) must not be negative", str, i);
+            return Strings.lenientFormat("%s (%s) must not be negative", str, i);
         }
         if (i3 < 0) {
             throw new IllegalArgumentException("negative size: " + i3);
         }
-        return t7.b_2.i("%s (%s) must not be greater than size (%s)", str, i, i3);
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", str, i, i3);
     }
 
     /**
@@ -107,11 +109,11 @@ public abstract class CheckUtils {
         if (i < 0 || i >= i3) {
             String message;
             if (i < 0) {
-                message = t7.b_2.i("%s (%s) must not be negative", "index", Integer.valueOf(i));
+                message = Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(i));
             } else if (i3 < 0) {
                 throw new IllegalArgumentException("negative size: " + i3);
             } else {
-                message = t7.b_2.i("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i3));
+                message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i3));
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -138,7 +140,7 @@ public abstract class CheckUtils {
             } else if (i3 < 0 || i3 > i4) {
                 message = badPositionIndexes(i3, i4, "end index");
             } else {
-                message = t7.b_2.i("end index (%s) must not be less than start index (%s)", Integer.valueOf(i3), Integer.valueOf(i));
+                message = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(i3), Integer.valueOf(i));
             }
             throw new IndexOutOfBoundsException(message);
         }

@@ -1,21 +1,12 @@
-// A shrunk name for two pieces: Guava's Strings.lenientFormat (i), and the maker's ads library's lookup of its ad manager (g, no registry serves it).
-package t7;
+// Guava's Strings.lenientFormat, which the main build lacks (Guava stands only on the test class path): the same work.
+package text;
 
-import android.app.Application;
-
-import app.ads.AdsManager;
-import app.timestamp.AdsManagerLocator;
-
-public final class b_2 {
-    private b_2() {
-    }
-
-    public static AdsManager g(Application application) {
-        return AdsManagerLocator.get(application);
+public final class Strings {
+    private Strings() {
     }
 
     /** Puts each argument in place of the next %s; arguments left over are appended in brackets. */
-    public static String i(String template, Object... args) {
+    public static String lenientFormat(String template, Object... args) {
         if (args == null) {
             args = new Object[]{"(Object[])null"};
         }
