@@ -55,6 +55,7 @@ import emoji.MetadataRepo;
 import g9.i0;
 
 import inject.DependencyPair;
+import inject.DoubleCheck;
 import inject.SessionsFactory;
 import inject.SessionsProvider;
 import inject.TransportFactory;
@@ -187,9 +188,9 @@ public final class MultiTypeDispatcher
     public MultiTypeDispatcher(com.google.android.play.core.appupdate.g module) {
         this.kind = 10;
         AwaitCompletionListener create = new AwaitCompletionListener(module);
-        this.payload = m7.b_2.b(new ProviderFactory(8, m7.b_2.b(new TripleHolder(
-                m7.b_2.b(new ProviderPairFactory(create, m7.b_2.b(new AppUpdateModuleFactory(create, 1)), 12, false)),
-                m7.b_2.b(new AppUpdateModuleFactory(create, 0)),
+        this.payload = DoubleCheck.provider(new ProviderFactory(8, DoubleCheck.provider(new TripleHolder(
+                DoubleCheck.provider(new ProviderPairFactory(create, DoubleCheck.provider(new AppUpdateModuleFactory(create, 1)), 12, false)),
+                DoubleCheck.provider(new AppUpdateModuleFactory(create, 0)),
                 create,
                 8))));
     }
