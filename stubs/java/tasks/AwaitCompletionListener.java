@@ -3,9 +3,7 @@ package tasks;
 
 import coroutines.CancellableContinuationImpl;
 
-import o6.o_2;
-
-public class AwaitCompletionListener implements o6.c_2 {
+public class AwaitCompletionListener implements OnCompleteListener {
     public final Object target;
 
     public AwaitCompletionListener(Object target) {
@@ -14,7 +12,7 @@ public class AwaitCompletionListener implements o6.c_2 {
 
     /** Resumes the awaiting continuation with the task's result, its failure or its cancellation. */
     @Override
-    public void a(o_2 task) {
+    public void onComplete(TaskImpl task) {
         CancellableContinuationImpl continuation = (CancellableContinuationImpl) target;
         Exception exception = task.d();
         Object value;

@@ -13,15 +13,13 @@ import coroutines.CancellableContinuationImpl;
 import emoji.MetadataRepo;
 
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.Executor;
 
 import kotlin.coroutines.Continuation;
 
-import o6.l_2;
-import o6.o_2;
-
 import tasks.AwaitCompletionListener;
 import tasks.DirectExecutor;
+import tasks.OnCompleteEntry;
+import tasks.TaskImpl;
 
 import text.Strings;
 
@@ -36,7 +34,7 @@ public abstract class CheckUtils {
      * A finished task yields its exception first, then CancellationException if cancelled, else
      * its result. Any failure, checked or not, escapes unwrapped through sneakyThrow.
      */
-    public static final Object awaitTask(o_2 task, Continuation continuation) {
+    public static final Object awaitTask(TaskImpl task, Continuation continuation) {
         try {
             Object obj;
             if (task.h()) {
@@ -54,7 +52,7 @@ public abstract class CheckUtils {
                 cancellable.initCancellability();
                 DirectExecutor executor = DirectExecutor.INSTANCE;
                 AwaitCompletionListener listener = new AwaitCompletionListener(cancellable);
-                task.b.d(new l_2((Executor) executor, (o6.c_2) listener));
+                task.listeners.add(new OnCompleteEntry(executor, listener));
                 task.o();
                 obj = cancellable.getResult();
             }

@@ -1,11 +1,11 @@
-// Play Tasks' Task implementation under a shrunk name (the real one is internal): its state, and the listeners queued until it completes.
-package o6;
+// Play Tasks' Task implementation (the real one is internal): its state, and the listeners queued until it completes.
+package tasks;
 
 import java.util.ArrayDeque;
 
-public class o_2 {
-    /** The queued listeners; d(entry) queues one. */
-    public final Listeners b = new Listeners();
+public class TaskImpl {
+    /** The queued listeners; add(entry) queues one. */
+    public final Listeners listeners = new Listeners();
     /** Whether the task was cancelled. */
     public boolean d;
     public boolean complete;
@@ -32,20 +32,20 @@ public class o_2 {
         if (!complete) {
             return;
         }
-        l_2 entry;
-        while ((entry = b.poll()) != null) {
-            entry.a(this);
+        OnCompleteEntry entry;
+        while ((entry = listeners.poll()) != null) {
+            entry.dispatch(this);
         }
     }
 
     public static final class Listeners {
-        private final ArrayDeque<l_2> queue = new ArrayDeque<>();
+        private final ArrayDeque<OnCompleteEntry> queue = new ArrayDeque<>();
 
-        public synchronized void d(l_2 entry) {
+        public synchronized void add(OnCompleteEntry entry) {
             queue.add(entry);
         }
 
-        synchronized l_2 poll() {
+        synchronized OnCompleteEntry poll() {
             return queue.poll();
         }
     }
