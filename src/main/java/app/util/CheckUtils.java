@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.measurement.g4_2;
+import androidx.core.math.MathUtils;
 
 import coroutines.CancellableContinuationImpl;
 
@@ -161,7 +161,7 @@ public abstract class CheckUtils {
     public static Typeface createVariableWeightTypeface(Configuration configuration, Typeface typeface) {
         Typeface create;
         if (Build.VERSION.SDK_INT >= 31 && configuration.fontWeightAdjustment != Integer.MAX_VALUE && configuration.fontWeightAdjustment != 0 && typeface != null) {
-            create = Typeface.create(typeface, g4_2.e(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), typeface.isItalic());
+            create = Typeface.create(typeface, MathUtils.clamp(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), typeface.isItalic());
             return create;
         }
         return null;

@@ -29,7 +29,6 @@ import com.fenvaro.flashlight2.service.NotifyListenerService;
 import com.fenvaro.flashlight2.ui.activity.AppGuideActivity;
 import com.fenvaro.flashlight2.ui.activity.MainActivity;
 import com.fenvaro.flashlight2.widget.SmallWidgetProvider;
-import com.google.android.gms.internal.measurement.g4_2;
 import events.FlashEvent;
 import events.FlashEventType;
 
@@ -83,6 +82,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.xmlpull.v1.XmlPullParserException;
 import serialization.PluginGeneratedSerialDescriptor;
 import util.ActivityUtils;
+import util.SettingsIntents;
 
 /**
  * Function1 adapter whose behaviour is chosen by kind. The type of target and of the argument
@@ -127,10 +127,10 @@ public final class CallbackDispatcher implements Function1 {
                 int initialIndex = MainActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 MainActivity mainActivity = (MainActivity) this.target;
-                // The dialog is dismissed on both paths. The settings intent from g4_2.i is
+                // The dialog is dismissed on both paths. The settings intent from SettingsIntents.appDetails is
                 // started only when there is no rationale to show for POST_NOTIFICATIONS.
                 if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(mainActivity, "android.permission.POST_NOTIFICATIONS")) {
-                    mainActivity.startActivity(g4_2.i(mainActivity));
+                    mainActivity.startActivity(SettingsIntents.appDetails(mainActivity));
                     dialog.dismiss();
                     return Unit.INSTANCE;
                 }

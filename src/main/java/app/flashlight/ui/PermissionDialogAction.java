@@ -7,13 +7,14 @@ import androidx.core.app.ActivityCompat;
 
 import com.fenvaro.flashlight2.ui.activity.MainActivity;
 import com.fenvaro.flashlight2.ui.activity.WidgetLightOnePixelActivity;
-import com.google.android.gms.internal.measurement.g4_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import permission.PermissionState;
+
+import util.SettingsIntents;
 
 /**
  * Cancel action of a permission tip dialog. Kinds 0 and 1 need a MainActivity and other kinds a
@@ -44,7 +45,7 @@ public final class PermissionDialogAction implements Function1 {
                 // Without a rationale to show, the user has to grant it in the app settings
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(mainActivity, permissionName)) {
                     // The intent is started before the dialog is dismissed.
-                    mainActivity.startActivity(g4_2.i(mainActivity));
+                    mainActivity.startActivity(SettingsIntents.appDetails(mainActivity));
                     dialog.dismiss();
                 } else {
                     dialog.dismiss();
@@ -62,7 +63,7 @@ public final class PermissionDialogAction implements Function1 {
                 String permissionName = permissionState.name;
                 MainActivity mainActivity = (MainActivity) activity;
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(mainActivity, permissionName)) {
-                    mainActivity.startActivity(g4_2.i(mainActivity));
+                    mainActivity.startActivity(SettingsIntents.appDetails(mainActivity));
                     dialog.dismiss();
                 } else {
                     dialog.dismiss();
@@ -79,7 +80,7 @@ public final class PermissionDialogAction implements Function1 {
                 String permissionName = permissionState.name;
                 WidgetLightOnePixelActivity widgetActivity = (WidgetLightOnePixelActivity) activity;
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(widgetActivity, permissionName)) {
-                    widgetActivity.startActivity(g4_2.i(widgetActivity));
+                    widgetActivity.startActivity(SettingsIntents.appDetails(widgetActivity));
                     dialog.dismiss();
                     widgetActivity.finish();
                 } else {

@@ -6,8 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import androidx.core.app.ActivityCompat;
 
-import com.google.android.gms.internal.measurement.g4_2;
-
 import events.ServiceAction;
 import events.ServiceEvent;
 
@@ -15,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.greenrobot.eventbus.EventBus;
+
+import util.SettingsIntents;
 
 public final class LightCallback implements Function1 {
     public final int kind;
@@ -45,7 +45,7 @@ public final class LightCallback implements Function1 {
                 // Whatever the check's result, the dialog is dismissed. On failure, an activity is
                 // started first, using an intent built from the host activity.
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(host.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
-                    host.startActivity(g4_2.i(host.requireActivity()));
+                    host.startActivity(SettingsIntents.appDetails(host.requireActivity()));
                     dialog.dismiss();
                 } else {
                     dialog.dismiss();

@@ -6,12 +6,12 @@ import events.ServiceAction;
 import events.ServiceEvent;
 import request.PermissionHelper;
 
-import com.google.android.gms.internal.measurement.g4_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.greenrobot.eventbus.EventBus;
+
+import util.SettingsIntents;
 
 /**
  * kind 0 runs once the notification permission is granted; any other kind handles a dialog button.
@@ -35,10 +35,10 @@ public final class SmsLightDialogCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Dialog dialog = (Dialog) argument;
-                // While the permission is still missing, the activity built by g4_2.i is opened.
+                // While the permission is still missing, the activity built by SettingsIntents.appDetails is opened.
                 // The dialog is dismissed in both branches.
                 if (!PermissionHelper.isGranted(fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
-                    fragment.startActivity(g4_2.i(fragment.requireActivity()));
+                    fragment.startActivity(SettingsIntents.appDetails(fragment.requireActivity()));
                     dialog.dismiss();
                 } else {
                     dialog.dismiss();
