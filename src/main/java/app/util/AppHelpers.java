@@ -24,7 +24,14 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.provider.FontRequest;
+import androidx.core.util.Preconditions;
 
+import app.resources.IdRes;
+import app.resources.LayoutRes;
+import app.resources.StringIds;
+import app.timestamp.AdsManagerLocator;
+
+import com.fenvaro.flashlight2.R;
 import com.fenvaro.promotion.ads.widget.view.MarqueeButton;
 import com.fenvaro.promotion.ads.widget.view.MarqueeTextView;
 
@@ -35,6 +42,7 @@ import coroutines.DispatchedContinuation;
 import coroutines.StartedCoroutine;
 import coroutines.StartedCoroutineWithContext;
 
+import emoji.ConfigHelper;
 import emoji.ConfigHelperApi28;
 import emoji.FontRequestEmojiConfig;
 import emoji.FontRequestMetadataLoader;
@@ -46,11 +54,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import n0.y_2;
-
+import net.fenvaro.android.xmlparser.ExitCallback;
+import net.fenvaro.android.xmlparser.GiftStoreClickListener;
+import net.fenvaro.android.xmlparser.feedback.CancelButtonListener;
+import net.fenvaro.android.xmlparser.feedback.ExitButtonListener;
 import net.fenvaro.android.xmlparser.gift.GiftConfig;
-import net.fenvaro.android.xmlparser.q_2;
-import net.fenvaro.android.xmlparser.t_2;
+import net.fenvaro.android.xmlparser.widget.dialog.IconLoadedCallback;
 
 import protobuf.CodedOutputStream;
 import protobuf.LiteralByteString;
@@ -109,14 +118,14 @@ public abstract class AppHelpers {
      * from API level 28.
      */
     public static FontRequestEmojiConfig createEmojiConfig(Context context) {
-        y_2 helper;
+        ConfigHelper helper;
         if (Build.VERSION.SDK_INT >= 28) {
             helper = new ConfigHelperApi28();
         } else {
-            helper = new y_2();
+            helper = new ConfigHelper();
         }
         PackageManager packageManager = context.getPackageManager();
-        com.bumptech.glide.d_2.e(packageManager, "Package manager required to locate emoji font provider");
+        Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Iterator<ResolveInfo> it = packageManager.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).iterator();
         ProviderInfo providerInfo = null;
         // Pick the first provider that belongs to a system app
@@ -146,7 +155,7 @@ public abstract class AppHelpers {
             try {
                 String authority = providerInfo.authority;
                 String packageName = providerInfo.packageName;
-                Signature[] signatures = helper.h(packageManager, packageName);
+                Signature[] signatures = helper.getSigningSignatures(packageManager, packageName);
                 ArrayList certificates = new ArrayList();
                 for (Signature signature : signatures) {
                     certificates.add(signature.toByteArray());
@@ -212,10 +221,9 @@ public abstract class AppHelpers {
      * With no ad view children and a null or empty gift list, exitCallback runs at once and no
      * dialog is shown. A loaded ad view wins over the gift list.
      */
-    public static void showExitAdsDialog(Activity activity, String preferredId, t_2 exitCallback) {
+    public static void showExitAdsDialog(Activity activity, String preferredId, ExitCallback exitCallback) {
         Application application = activity.getApplication();
-        n5.f companion = o4.c_2.E;
-        FrameLayout adsView = t7.b_2.g(application).u;
+        FrameLayout adsView = AdsManagerLocator.get(application).u;
         List list = common.AppUtils.giftList;
         if (adsView == null || adsView.getChildCount() == 0) {
             if (list == null || list.isEmpty()) {
@@ -224,12 +232,12 @@ public abstract class AppHelpers {
             }
         }
         LayoutInflater inflater = LayoutInflater.from(activity);
-        int layoutId = yb.h_2.promotion_layout_dialog_exit_ads;
+        int layoutId = LayoutRes.promotion_layout_dialog_exit_ads;
         View inflate = inflater.inflate(layoutId, null, false);
-        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(yb.g.gift_layout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(IdRes.gift_layout);
         if (adsView != null && adsView.getChildCount() > 0) {
             constraintLayout.setVisibility(View.GONE);
-            FrameLayout frameLayout = (FrameLayout) inflate.findViewById(yb.g.ads_container);
+            FrameLayout frameLayout = (FrameLayout) inflate.findViewById(IdRes.ads_container);
             frameLayout.setVisibility(View.VISIBLE);
             frameLayout.removeAllViews();
             // A view may have only one parent, and addView would throw if the ad view were still
@@ -243,10 +251,10 @@ public abstract class AppHelpers {
             frameLayout.addView(adsView, layoutParams);
         } else if (list != null && !list.isEmpty()) {
             constraintLayout.setVisibility(View.VISIBLE);
-            AppCompatImageView iconView = (AppCompatImageView) inflate.findViewById(yb.g.gift_icon_image_view);
-            MarqueeTextView titleView = (MarqueeTextView) inflate.findViewById(yb.g.gift_title_text_view);
-            MarqueeTextView descView = (MarqueeTextView) inflate.findViewById(yb.g.gift_desc_text_view);
-            MarqueeButton installButton = (MarqueeButton) inflate.findViewById(yb.g.gift_install_button);
+            AppCompatImageView iconView = (AppCompatImageView) inflate.findViewById(IdRes.gift_icon_image_view);
+            MarqueeTextView titleView = (MarqueeTextView) inflate.findViewById(IdRes.gift_title_text_view);
+            MarqueeTextView descView = (MarqueeTextView) inflate.findViewById(IdRes.gift_desc_text_view);
+            MarqueeButton installButton = (MarqueeButton) inflate.findViewById(IdRes.gift_install_button);
             // Falls back to the first gift when no entry's id matches preferredId, including when
             // preferredId is null.
             net.fenvaro.android.xmlparser.GiftItem gift = (net.fenvaro.android.xmlparser.GiftItem) list.get(0);
@@ -266,28 +274,28 @@ public abstract class AppHelpers {
             GiftConfig.setTitle(titleView, titles, title, title);
             GiftConfig.setDescription(descView, GiftConfig.getDescriptionMap(activity), gift.description, gift.description);
             net.fenvaro.android.xmlparser.IconLoader iconLoader = new net.fenvaro.android.xmlparser.IconLoader();
-            net.fenvaro.android.xmlparser.widget.dialog.e_2 iconCallback = new net.fenvaro.android.xmlparser.widget.dialog.e_2(iconView, 0);
+            IconLoadedCallback iconCallback = new IconLoadedCallback(iconView, 0);
             Bitmap bitmap = iconLoader.loadIcon(gift, iconCallback);
             if (bitmap != null) {
                 iconView.setImageBitmap(bitmap);
             }
-            q_2 clickListener = new q_2(activity, gift, 2);
+            GiftStoreClickListener clickListener = new GiftStoreClickListener(activity, gift, 2);
             constraintLayout.setOnClickListener(clickListener);
             installButton.setOnClickListener(clickListener);
         } else {
             exitCallback.a();
             return;
         }
-        androidx.appcompat.app.i_2 builder = new androidx.appcompat.app.i_2(activity, yb.k_2.Promotion_Dialog_ExitAds, 0);
+        androidx.appcompat.app.i_2 builder = new androidx.appcompat.app.i_2(activity, R.style.Promotion_Dialog_ExitAds, 0);
         androidx.appcompat.app.AlertParams params = builder.q;
         params.o = inflate;
-        net.fenvaro.android.xmlparser.feedback.b_2 cancelListener = new net.fenvaro.android.xmlparser.feedback.b_2(2);
+        CancelButtonListener cancelListener = new CancelButtonListener(2);
         CharSequence text = params.a.getText(android.R.string.cancel);
         params.i = text;
         params.j = cancelListener;
-        int exitText = yb.j_2.fenvaro_exit;
+        int exitText = StringIds.fenvaro_exit;
         // Only the exit button's listener receives exitCallback; the cancel button's does not.
-        net.fenvaro.android.xmlparser.feedback.a_2 exitListener = new net.fenvaro.android.xmlparser.feedback.a_2(2, exitCallback);
+        ExitButtonListener exitListener = new ExitButtonListener(2, exitCallback);
         CharSequence text2 = params.a.getText(exitText);
         params.g = text2;
         params.h = exitListener;

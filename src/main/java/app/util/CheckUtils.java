@@ -6,22 +6,22 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.measurement.g4_2;
+import androidx.core.math.MathUtils;
 
 import coroutines.CancellableContinuationImpl;
 
 import emoji.MetadataRepo;
 
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.Executor;
 
 import kotlin.coroutines.Continuation;
 
-import o6.l_2;
-import o6.o_2;
-
 import tasks.AwaitCompletionListener;
 import tasks.DirectExecutor;
+import tasks.OnCompleteEntry;
+import tasks.TaskImpl;
+
+import text.Strings;
 
 public abstract class CheckUtils {
     /**
@@ -34,7 +34,7 @@ public abstract class CheckUtils {
      * A finished task yields its exception first, then CancellationException if cancelled, else
      * its result. Any failure, checked or not, escapes unwrapped through sneakyThrow.
      */
-    public static final Object awaitTask(o_2 task, Continuation continuation) {
+    public static final Object awaitTask(TaskImpl task, Continuation continuation) {
         try {
             Object obj;
             if (task.h()) {
@@ -52,7 +52,7 @@ public abstract class CheckUtils {
                 cancellable.initCancellability();
                 DirectExecutor executor = DirectExecutor.INSTANCE;
                 AwaitCompletionListener listener = new AwaitCompletionListener(cancellable);
-                task.b.d(new l_2((Executor) executor, (o6.c_2) listener));
+                task.listeners.add(new OnCompleteEntry(executor, listener));
                 task.o();
                 obj = cancellable.getResult();
             }
@@ -92,12 +92,12 @@ public abstract class CheckUtils {
      */
     public static String badPositionIndexes(int i, int i3, String str) {
         if (i < 0) {
-            return t7.b_2.i("%s (%s) must not be negative", str, i);
+            return Strings.lenientFormat("%s (%s) must not be negative", str, i);
         }
         if (i3 < 0) {
             throw new IllegalArgumentException("negative size: " + i3);
         }
-        return t7.b_2.i("%s (%s) must not be greater than size (%s)", str, i, i3);
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", str, i, i3);
     }
 
     /**
@@ -107,11 +107,11 @@ public abstract class CheckUtils {
         if (i < 0 || i >= i3) {
             String message;
             if (i < 0) {
-                message = t7.b_2.i("%s (%s) must not be negative", "index", Integer.valueOf(i));
+                message = Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(i));
             } else if (i3 < 0) {
                 throw new IllegalArgumentException("negative size: " + i3);
             } else {
-                message = t7.b_2.i("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i3));
+                message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i3));
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -138,7 +138,7 @@ public abstract class CheckUtils {
             } else if (i3 < 0 || i3 > i4) {
                 message = badPositionIndexes(i3, i4, "end index");
             } else {
-                message = t7.b_2.i("end index (%s) must not be less than start index (%s)", Integer.valueOf(i3), Integer.valueOf(i));
+                message = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(i3), Integer.valueOf(i));
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -161,7 +161,7 @@ public abstract class CheckUtils {
     public static Typeface createVariableWeightTypeface(Configuration configuration, Typeface typeface) {
         Typeface create;
         if (Build.VERSION.SDK_INT >= 31 && configuration.fontWeightAdjustment != Integer.MAX_VALUE && configuration.fontWeightAdjustment != 0 && typeface != null) {
-            create = Typeface.create(typeface, g4_2.e(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), typeface.isItalic());
+            create = Typeface.create(typeface, MathUtils.clamp(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), typeface.isItalic());
             return create;
         }
         return null;
