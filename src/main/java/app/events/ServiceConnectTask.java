@@ -5,7 +5,7 @@ import java.util.concurrent.ExecutorService;
 
 // Connection success task.
 public final class ServiceConnectTask implements Runnable {
-    public final ServiceConnection2 connection;
+    public final MeasurementServiceConnection connection;
     public final RemoteService service;
     public final int mode;
 
@@ -13,7 +13,7 @@ public final class ServiceConnectTask implements Runnable {
      * Both branches are identical; mode only selects the run() path. A null connection throws
      * here.
      */
-    public ServiceConnectTask(ServiceConnection2 connection2, RemoteService remoteService, int mode) {
+    public ServiceConnectTask(MeasurementServiceConnection connection2, RemoteService remoteService, int mode) {
         this.mode = mode;
         switch (mode) {
             case 1:
@@ -31,7 +31,7 @@ public final class ServiceConnectTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                ServiceConnection2 connection = this.connection;
+                MeasurementServiceConnection connection = this.connection;
                 // The flag is cleared and the service installed under the connection's lock. If
                 // connector.C() is true, the service is dropped without a log entry.
                 synchronized (connection) {
@@ -54,7 +54,7 @@ public final class ServiceConnectTask implements Runnable {
                     return;
                 }
             default:
-                ServiceConnection2 connection2 = this.connection;
+                MeasurementServiceConnection connection2 = this.connection;
                 synchronized (connection2) {
                     connection2.o = false;
                     ServiceConnector connector2 = connection2.q;

@@ -14,7 +14,6 @@ import app.emojidata.MetadataTable;
 import app.flatbuffers.BufferTable;
 import app.textedit.TextEditHelper;
 
-import java.nio.ByteBuffer;
 
 public final class EmojiInputConnection extends InputConnectionWrapper {
     public final EditText editText;
@@ -41,7 +40,7 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                 // Field 4 of the metadata table holds its version.
                 int offset = metadataTable.fieldOffset(4);
                 // An absent field (offset 0) is reported as version 0.
-                int version = offset != 0 ? ((ByteBuffer) metadataTable.buffer).getInt(offset + metadataTable.tablePosition) : 0;
+                int version = offset != 0 ? metadataTable.buffer.getInt(offset + metadataTable.tablePosition) : 0;
                 baseBundle.putInt("android.support.text.emoji.emojiCompat_metadataVersion", version);
                 editorInfo.extras.putBoolean("android.support.text.emoji.emojiCompat_replaceAll", false);
             }

@@ -154,7 +154,7 @@ public abstract class AppUtils {
                 // The vtable lies a signed offset before the table, e.g. table at 1000 with stored
                 // 12 puts the vtable at 988. Its first short is the vtable size.
                 int vtableStart = metadataTable.vtableStart = tablePosition - duplicate.getInt(tablePosition);
-                metadataTable.vtableSize = ((ByteBuffer) metadataTable.buffer).getShort(vtableStart);
+                metadataTable.vtableSize = metadataTable.buffer.getShort(vtableStart);
                 return metadataTable;
             }
         }

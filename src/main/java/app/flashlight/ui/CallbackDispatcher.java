@@ -245,7 +245,7 @@ public final class CallbackDispatcher implements Function1 {
                         if (cookie != 0) {
                             try {
                                 manifestInfo = AndroidManifestParser.parseAndroidManifest(activity, cookie);
-                                // The parsed manifest is kept only when c_2.R accepts the package
+                                // The parsed manifest is kept only when TextUtils.equals accepts the package
                                 // name against manifestInfo.o. Parse errors also leave it null.
                                 if (!TextUtils.equals(activity.getPackageName(), (String) manifestInfo.o)) {
                                     manifestInfo = null;

@@ -53,7 +53,7 @@ public final class ShapeStrokeLayer extends BaseLayer {
         super.addValueCallback(colorFilter, callback);
         // the stroke colour property is identified by the boxed integer 2
         Integer strokeColor = 2;
-        if ((Object) colorFilter == strokeColor) {
+        if (colorFilter == strokeColor) {
             colorAnimation.setValueCallback(callback);
         } else if (colorFilter == LottieProperty.COLOR_FILTER) {
             // Any earlier colour-filter animation is taken off the host before the field is

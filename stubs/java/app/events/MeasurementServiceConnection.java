@@ -1,11 +1,11 @@
 // Stand-in for play-services-measurement's service connection, which no registry serves.
 package app.events;
 
-public class ServiceConnection2 {
+public class MeasurementServiceConnection {
     public boolean o;
     public final ServiceConnector q;
 
-    public ServiceConnection2(ServiceConnector connector) {
+    public MeasurementServiceConnection(ServiceConnector connector) {
         this.q = connector;
     }
 }
