@@ -1,4 +1,4 @@
-// Stand-in for Play Tasks' OnCompleteListener, which no registry serves here.
+// Stand-in for Play Tasks' OnCompleteListener, with the members its callers use (they build and complete tasks themselves).
 package tasks;
 
 public interface CompletionListener {

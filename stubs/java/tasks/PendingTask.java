@@ -1,4 +1,4 @@
-// Stand-in for Play Tasks' chained task (Task.continueWithTask), which no registry serves here.
+// Stand-in for Play Tasks' chained task (Task.continueWithTask), with the members its callers use (they build and complete tasks themselves).
 package tasks;
 
 import java.util.concurrent.CountDownLatch;

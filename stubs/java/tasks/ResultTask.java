@@ -1,4 +1,4 @@
-// Stand-in for Play Tasks' completed task (Tasks.forResult), which no registry serves here.
+// Stand-in for Play Tasks' completed task (Tasks.forResult), with the members its callers use (they build and complete tasks themselves).
 package tasks;
 
 public class ResultTask extends app.task.Task {

@@ -1,4 +1,4 @@
-// Stand-in for Play Tasks' Task, which no registry serves here.
+// Stand-in for Play Tasks' Task, with the members its callers use (they build and complete tasks themselves).
 package tasks;
 
 public class Task {

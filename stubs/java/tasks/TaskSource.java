@@ -1,4 +1,4 @@
-// Stand-in for Play Tasks' TaskCompletionSource, which no registry serves here.
+// Stand-in for Play Tasks' TaskCompletionSource, with the members its callers use (they build and complete tasks themselves).
 package tasks;
 
 public class TaskSource {
