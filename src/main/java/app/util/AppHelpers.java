@@ -21,6 +21,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialogBuilder;
+import androidx.appcompat.app.AlertParams;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.provider.FontRequest;
@@ -286,8 +288,8 @@ public abstract class AppHelpers {
             exitCallback.a();
             return;
         }
-        androidx.appcompat.app.i_2 builder = new androidx.appcompat.app.i_2(activity, R.style.Promotion_Dialog_ExitAds, 0);
-        androidx.appcompat.app.AlertParams params = builder.q;
+        AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.Promotion_Dialog_ExitAds, 0);
+        AlertParams params = builder.q;
         params.o = inflate;
         CancelButtonListener cancelListener = new CancelButtonListener(2);
         CharSequence text = params.a.getText(android.R.string.cancel);

@@ -171,7 +171,7 @@ public abstract class CheckUtils {
 
     public abstract boolean isDone();
 
-    public abstract void attachFragment(MetadataRepo gVar);
+    public abstract void attachFragment(MetadataRepo metadataRepo);
 
     public abstract void onError(Throwable th);
 

@@ -1,14 +1,14 @@
-// AppCompat's AlertDialog.Builder under a shrunk name: q holds its AlertParams, a() builds the real AppCompat dialog.
+// AppCompat's AlertDialog.Builder with its AlertParams open (the real builder keeps them private): q holds them, a() builds the real AppCompat dialog.
 package androidx.appcompat.app;
 
 import android.content.Context;
 
-public class i_2 {
+public class AlertDialogBuilder {
     public final Context context;
     public final int theme;
     public final AlertParams q;
 
-    public i_2(Context context, int theme, int unused) {
+    public AlertDialogBuilder(Context context, int theme, int unused) {
         this.context = context;
         this.theme = theme;
         this.q = new AlertParams(context);
