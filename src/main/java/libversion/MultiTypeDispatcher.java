@@ -466,7 +466,7 @@ public final class MultiTypeDispatcher
     public final WindowInsetsWrapper o(View view, WindowInsetsWrapper p1) {
         WindowInsetsWrapper result = p1;
         int originalTop = p1.d();
-        androidx.appcompat.app.i0 delegate = (androidx.appcompat.app.i0) this.payload;
+        androidx.appcompat.app.AppCompatDelegateState delegate = (androidx.appcompat.app.AppCompatDelegateState) this.payload;
         delegate.getClass();
         int newTop = p1.d();
         boolean showStatusGuard;

@@ -14,8 +14,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 
-import androidx.appcompat.app.h0_2;
-import androidx.appcompat.app.i0;
+import androidx.appcompat.app.PanelFeatureState;
+import androidx.appcompat.app.AppCompatDelegateState;
 import androidx.appcompat.widget.ActionMenuItemClickListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
@@ -175,17 +175,17 @@ public final class MultiTypeHandler implements ActionMenuItemClickListener, AppS
         if (isSubMenu) {
             menu = rootMenu;
         }
-        i0 delegate = (i0) this.target;
-        h0_2[] panels = delegate.Z;
+        AppCompatDelegateState delegate = (AppCompatDelegateState) this.target;
+        PanelFeatureState[] panels = delegate.Z;
         // A null panel array is treated as having no panels.
         int length = panels != null ? panels.length : 0;
-        h0_2 panel = null;
+        PanelFeatureState panel = null;
         int i = 0;
         while (true) {
             if (i >= length) {
                 break;
             }
-            h0_2 candidate = panels[i];
+            PanelFeatureState candidate = panels[i];
             if (candidate != null && candidate.h == menu) {
                 panel = candidate;
                 break;
@@ -253,7 +253,7 @@ public final class MultiTypeHandler implements ActionMenuItemClickListener, AppS
     public boolean onSubMenuOpened(MenuBuilder menu) {
         // Only the root menu reaches the window callback; submenus just report true.
         if (menu == menu.getRootMenu()) {
-            i0 delegate = (i0) this.target;
+            AppCompatDelegateState delegate = (AppCompatDelegateState) this.target;
             if (delegate.T) {
                 Window.Callback callback = delegate.z.getCallback();
                 // 108 is the action bar window feature.

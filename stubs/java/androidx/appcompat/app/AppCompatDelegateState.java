@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatDelegateImpl under a shrunk name, with the members its callers read.
+// Stand-in for the members of AppCompat's AppCompatDelegateImpl that its callers read (the real class is package-private and keeps them private).
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class i0 {
+public class AppCompatDelegateState {
     /** The context. */
     public Context y;
     /** The action mode view. */
@@ -21,7 +21,7 @@ public class i0 {
     public Rect q0;
     public Rect r0;
     /** The panels. */
-    public h0_2[] Z;
+    public PanelFeatureState[] Z;
     /** Whether the action bar is wanted. */
     public boolean T;
     /** The window. */
@@ -30,13 +30,13 @@ public class i0 {
     public boolean e0;
 
     /** callOnPanelClosed: tells the window callback that the panel's menu closed. */
-    public void r(int featureId, h0_2 panel, android.view.Menu menu) {
+    public void r(int featureId, PanelFeatureState panel, android.view.Menu menu) {
         if (!e0 && z != null && z.getCallback() != null && menu != null) {
             z.getCallback().onPanelClosed(featureId, menu);
         }
     }
 
     /** closePanel: this stand-in shows no panel, so there is none to take down. */
-    public void t(h0_2 panel, boolean animate) {
+    public void t(PanelFeatureState panel, boolean animate) {
     }
 }
